@@ -1,0 +1,29 @@
+package com.google.android.gms.games;
+
+import android.support.annotation.Nullable;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.zzbo;
+import com.google.android.gms.games.a.a;
+
+/**
+ * Builds an n.a from the frozen item, which may be null, and b() of the result.
+ */
+final class ag implements zzbo {
+  @Override
+  public final Object zzb(@Nullable Result result) {
+    a item = null;
+    Object converted = null;
+    com.google.android.gms.games.a.j.c loadResult = (com.google.android.gms.games.a.j.c)result;
+    if (loadResult != null) {
+      if (loadResult.a() != null) {
+        item = loadResult.a().freeze();
+        converted = item;
+      }
+      // A result with a null item still yields an n.a, holding null. Only a null result returns
+      // null.
+      converted = new n.a(item, loadResult.b());
+    }
+    return converted;
+  }
+}

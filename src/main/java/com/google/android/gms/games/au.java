@@ -1,0 +1,15 @@
+package com.google.android.gms.games;
+
+import android.os.RemoteException;
+
+final class au extends com.google.android.gms.games.internal.a.e<String> {
+  au(u playersClient) {
+  }
+
+  @Override
+  protected final void a(com.google.android.gms.games.internal.a_2 service,
+      com.google.android.gms.g.h<String> taskCompletionSource) throws RemoteException {
+    // Always passes true to service.a. The client argument is not stored.
+    taskCompletionSource.a(service.a(true));
+  }
+}

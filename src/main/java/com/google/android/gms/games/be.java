@@ -1,0 +1,28 @@
+package com.google.android.gms.games;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.zzb;
+
+final class be extends com.google.android.gms.games.internal.a.e<Void> {
+  private byte[] a;
+  private String b;
+
+  be(w realTimeMultiplayerClient,
+      byte[] payload, String roomId) {
+    this.a = payload;
+    this.b = roomId;
+  }
+
+  @Override
+  protected final void a(com.google.android.gms.games.internal.a_2 service,
+      com.google.android.gms.g.h<Void> taskCompletionSource) throws RemoteException {
+    // Sends to the room with no participant list. A return value of 0 completes the task, and any
+    // other value fails it with status i.a(26601).
+    if (service.a(this.a, this.b) == 0) {
+      taskCompletionSource.a((Void)null);
+    } else {
+      taskCompletionSource.b(zzb.zzy(i.a(26601)));
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.games;
+
+import com.google.android.gms.common.api.internal.zzde;
+
+final class bi
+        extends com.google.android.gms.games.internal.b {
+    private com.google.android.gms.g.h a;
+
+    bi(bh owner, com.google.android.gms.g.h resultHolder) {
+        this.a = resultHolder;
+    }
+
+    /**
+     * Forwards the status code and value together with the held task to zzde.zza. The task is
+     * completed there, not in this class.
+     */
+    @Override
+    public final void a(int statusCode, String value) {
+        zzde.zza(i.a(i.c(statusCode)), value, this.a);
+    }
+}

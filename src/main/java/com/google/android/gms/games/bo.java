@@ -1,0 +1,30 @@
+package com.google.android.gms.games;
+
+import android.support.annotation.NonNull;
+
+import com.google.android.gms.common.api.internal.zzci;
+
+/**
+ * Continuation that ignores the previous task's result and schedules a bp through the owner.
+ */
+final class bo implements com.google.android.gms.g.a_2 {
+    final zzci a;
+    final com.google.android.gms.games.multiplayer.realtime.d c;
+    final String b;
+    private w d;
+
+    bo(w owner, zzci listenerHolder, String id, com.google.android.gms.games.multiplayer.realtime.d config) {
+        this.d = owner;
+        this.a = listenerHolder;
+        this.b = id;
+        this.c = config;
+    }
+
+    /**
+     * The previous task is unused, so this step runs after it whether it succeeded or failed.
+     */
+    @Override
+    public final Object a(@NonNull com.google.android.gms.g.g previous) throws Exception {
+        return this.d.zza(new bp(this));
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.games;
+
+import android.os.RemoteException;
+
+/**
+ * Resolves the task with whatever client.G() returns, without any checks.
+ */
+final class bw extends com.google.android.gms.games.internal.a.e<Integer> {
+    bw(x owner) {
+    }
+
+    @Override
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Integer> task) throws RemoteException {
+        task.a(client.G());
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.games;
+
+import android.content.Intent;
+import android.os.RemoteException;
+
+/**
+ * Resolves the task with the Intent from client.k(), without any checks.
+ */
+final class cf extends com.google.android.gms.games.internal.a.e<Intent> {
+    cf(y owner) {
+    }
+
+    @Override
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Intent> task) throws RemoteException {
+        task.a(client.k());
+    }
+}
