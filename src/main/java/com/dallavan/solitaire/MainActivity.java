@@ -160,12 +160,12 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
                 this.drawerLayout.closeDrawers();
                 break;
             case R.id.menu_more_app:
-                CrossPromoDialog.openStore(this, "com.bsoftstudio.spaceshooter.shooting");
+                openMarket(this, "com.bsoftstudio.spaceshooter.shooting");
                 this.drawerLayout.closeDrawers();
                 break;
             case R.id.menu_rate:
                 logMenuSelected(2, "rate");
-                CrossPromoDialog.openStore(this, getPackageName());
+                openMarket(this, getPackageName());
                 this.drawerLayout.closeDrawers();
                 break;
             case R.id.menu_setting:
@@ -217,7 +217,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
                             ScoreSubmitter.showLeaderboard(this);
                             break;
                         case R.id.btn_more:
-                            CrossPromoDialog.openStore(this, "com.bsoftstudio.spaceforce.alienwar");
+                            openMarket(this, "com.bsoftstudio.spaceforce.alienwar");
                             break;
                         case R.id.btn_vegas:
                             startGame(1, "Vegas");

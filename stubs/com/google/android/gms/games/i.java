@@ -1,0 +1,15 @@
+// Stand-in for Play Games' GamesStatusCodes (no registry serves it).
+package com.google.android.gms.games;
+
+import com.google.android.gms.common.api.Status;
+
+final class i {
+    static Status a(int statusCode) {
+        return new Status(statusCode);
+    }
+
+    /** The service's codes are the client's codes here. */
+    static int c(int statusCode) {
+        return statusCode;
+    }
+}

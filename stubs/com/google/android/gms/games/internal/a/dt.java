@@ -1,0 +1,52 @@
+// Stand-in for Play services' GoogleApi base of the games clients (no registry serves it): runs each call against
+// the games service at once, on the calling thread.
+package com.google.android.gms.games.internal.a;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.internal.zzck;
+import com.google.android.gms.g.g;
+import com.google.android.gms.g.h;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.internal.a_2;
+
+public abstract class dt {
+    private final a_2 client;
+
+    protected dt(Activity activity, Games.a options) {
+        this((Context) activity, options);
+    }
+
+    protected dt(Context context, Games.a options) {
+        client = new a_2(context, options);
+    }
+
+    protected a_2 zzago() {
+        return client;
+    }
+
+    /** A read: the call completes the task, or the service's failure fails it. */
+    public <T> g<T> zza(e<T> call) {
+        h<T> source = new h<>();
+        try {
+            call.a(client, source);
+        } catch (RemoteException failure) {
+            source.b(failure);
+        }
+        return source.a();
+    }
+
+    /** A write: run the same way as a read. */
+    public <T> g<T> zzb(e<T> call) {
+        return zza(call);
+    }
+
+    /** Unregisters a listener: none is ever registered through these clients, so the answer is false. */
+    public g<Boolean> zza(zzck<?> key) {
+        h<Boolean> source = new h<>();
+        source.a(false);
+        return source.a();
+    }
+}

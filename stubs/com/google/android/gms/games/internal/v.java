@@ -1,0 +1,17 @@
+// Stand-in for Play services' listener unregistration call (no registry serves it): unregisters by key.
+package com.google.android.gms.games.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.internal.zzck;
+import com.google.android.gms.g.h;
+
+public abstract class v<L> {
+    final zzck<L> key;
+
+    protected v(zzck<L> key) {
+        this.key = key;
+    }
+
+    protected abstract void a(a_2 client, h<Boolean> task) throws RemoteException, SecurityException;
+}

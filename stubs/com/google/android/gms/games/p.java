@@ -1,0 +1,5 @@
+// Stand-in for Play Games' GamesClient (no registry serves it): a type the first commit's calls name; nothing constructs it.
+package com.google.android.gms.games;
+
+public class p {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play Games' Players API (no registry serves it): its load result.
+package com.google.android.gms.games;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.data.AbstractDataBuffer;
+
+public interface t {
+    interface a extends Result {
+        AbstractDataBuffer<Player> a();
+    }
+}
