@@ -6,9 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -17,8 +16,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.bsoftstudio.solitaire.R;
-import com.dallavan.solitaire.AppConstants;
-import com.dallavan.solitaire.MainActivity;
+import com.dallavan.solitaire.ui.GameManager;
 import com.dallavan.solitaire.util.DiaryRepository;
 import com.dallavan.solitaire.util.HighScoreStore;
 import com.dallavan.solitaire.util.RuleTracker;
@@ -36,10 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameDialogsTest {
-    private final AppCompatActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-    private Dialog show(DialogFragment fragment) {
-        fragment.show(host.getSupportFragmentManager(), null);
+    /** Starts the game screen in a mode (0 Klondike, 1 Vegas) and presses one of its buttons. */
+    private static Dialog open(int game, int button) {
+        GameManager activity = Robolectric.buildActivity(GameManager.class, new Intent().putExtra("game", game)).setup().get();
+        activity.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
     }
@@ -63,7 +61,7 @@ public class GameDialogsTest {
         int today = won.get(Calendar.DAY_OF_MONTH);
         won.set(Calendar.DAY_OF_MONTH, today == 1 ? 2 : 1);
         DiaryRepository.markCompleted(won.getTime());
-        Dialog dialog = show(new DailyChallengeDialog());
+        Dialog dialog = open(0, R.id.btn_daily_challenge);
         GridView grid = dialog.findViewById(R.id.calendar_grid);
 
         Map<String, Integer> icons = icons(grid);
@@ -75,8 +73,8 @@ public class GameDialogsTest {
         assertTrue(icons(grid).isEmpty());
     }
 
-    private TableLayout highScoreTable() {
-        return show(new HighScoreDialog()).findViewById(R.id.statisticsTableHighScores);
+    private static TableLayout highScoreTable(int game) {
+        return open(game, R.id.btn_high_scores).findViewById(R.id.statisticsTableHighScores);
     }
 
     private static String cell(TableLayout table, int row, int column) {
@@ -91,12 +89,11 @@ public class GameDialogsTest {
         ScoreSettings.setDollarScore(true);
         HighScoreStore.addWin(208, 60, 0);
 
-        TableLayout vegas = highScoreTable();
+        TableLayout vegas = highScoreTable(1);
         assertEquals(1, vegas.getChildCount());
         assertEquals("208 $", cell(vegas, 0, 0));
 
-        ScoreSettings.setDollarScore(false);
-        TableLayout klondike = highScoreTable();
+        TableLayout klondike = highScoreTable(0);
         assertEquals(10, klondike.getChildCount());
         assertEquals("90 ", cell(klondike, 0, 0));
         assertEquals("7 ", cell(klondike, 9, 0));
@@ -105,14 +102,15 @@ public class GameDialogsTest {
 
     @Test
     public void rulesShowBonusForKlondikeOnlyAndCloseByButtonOrBack() {
-        Dialog vegas = show(GameRuleDialog.newInstance(AppConstants.GAME_VEGAS));
+        Dialog vegas = open(1, R.id.btn_rules);
         assertTrue(RuleTracker.isDialogOpen());
+        assertEquals("Vegas", ((TextView) vegas.findViewById(R.id.manual_games_name)).getText().toString());
         assertEquals(View.GONE, vegas.findViewById(R.id.manual_games_bonus).getVisibility());
         vegas.findViewById(R.id.btn_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(RuleTracker.isDialogOpen());
 
-        Dialog klondike = show(GameRuleDialog.newInstance(AppConstants.GAME_KLONDIKE));
+        Dialog klondike = open(0, R.id.btn_rules);
         assertTrue(RuleTracker.isDialogOpen());
         assertEquals(View.VISIBLE, klondike.findViewById(R.id.manual_games_bonus).getVisibility());
         klondike.onBackPressed();
