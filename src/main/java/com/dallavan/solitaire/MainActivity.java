@@ -228,6 +228,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
                 return false;
             }
         } else if (event.getAction() == 3) {
+            this.pressed = false;
             animateScale(v, 1.0f);
         }
         // Returns false so the event is never consumed.

@@ -52,6 +52,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void cancelledPressLetsVegasStart() {
+        View klondike = activity.findViewById(R.id.btn_klondike);
+        View vegas = activity.findViewById(R.id.btn_vegas);
+        touch(klondike, MotionEvent.ACTION_DOWN, 5);
+        touch(klondike, MotionEvent.ACTION_CANCEL, 5);
+        touch(vegas, MotionEvent.ACTION_DOWN, 5);
+        touch(vegas, MotionEvent.ACTION_UP, 5);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameManager.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("game", -1));
+    }
+
+    @Test
     public void aboutShowsVersion() {
         activity.findViewById(R.id.menu_about).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
