@@ -129,7 +129,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
         Bundle bundle = new Bundle();
         bundle.putInt("item_id", itemId);
         bundle.putString("item_name", name);
-        this.firebaseAnalytics.logEvent("select_game", bundle);
+        this.firebaseAnalytics.logEvent("select_menu", bundle);
     }
 
     @Override
