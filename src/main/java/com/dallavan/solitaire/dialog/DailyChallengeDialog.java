@@ -217,8 +217,9 @@ public class DailyChallengeDialog extends DialogFragment implements View.OnClick
             // hide days outside the displayed month
             if (month != now.get(Calendar.MONTH) || year != now.get(Calendar.YEAR)) {
                 // Cells outside the shown month become INVISIBLE rather than GONE, so they keep
-                // their slot and the columns stay under the weekday headers.
+                // their slot and the columns stay under the weekday headers. Their icon goes too.
                 tvText.setVisibility(View.INVISIBLE);
+                imDayState.setVisibility(View.GONE);
             }
             // set text
             tvText.setText(String.valueOf(d.get(Calendar.DAY_OF_MONTH)));

@@ -23,11 +23,14 @@ import com.dallavan.solitaire.util.RuleTracker;
 import com.dallavan.solitaire.util.ScoreSettings;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,6 +74,22 @@ public class GameDialogsTest {
 
         dialog.findViewById(R.id.btn_next_month).performClick();
         assertTrue(icons(grid).isEmpty());
+    }
+
+    @Test
+    public void todayInAnotherMonthsCellsShowsNoIcon() {
+        Calendar today = new GregorianCalendar(2027, Calendar.JANUARY, 2, 12, 0);
+        try (MockedStatic<Calendar> clock = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS)) {
+            clock.when(() -> Calendar.getInstance()).thenAnswer(call -> today.clone());
+            Dialog dialog = open(0, R.id.btn_daily_challenge);
+            dialog.findViewById(R.id.btn_pre_month).performClick();
+            GridView grid = dialog.findViewById(R.id.calendar_grid);
+            for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+                View cell = grid.getAdapter().getView(i, null, grid);
+                if (cell.findViewById(R.id.text_view).getVisibility() != View.VISIBLE)
+                    assertEquals(View.GONE, cell.findViewById(R.id.ic_diary_day).getVisibility());
+            }
+        }
     }
 
     private static TableLayout highScoreTable(int game) {
