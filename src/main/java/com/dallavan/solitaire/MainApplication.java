@@ -25,7 +25,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Created here so every screen finds them, however it is reached.
-        GameRegistry.DiaryRepository = new DiaryRepository(this);
+        GameRegistry.diaryRepository = new DiaryRepository(this);
         GameRegistry.actionTracker = new ActionTracker(this);
         GameRegistry.cardBitmaps = new CardBitmaps(this);
         GameRegistry.musicPlayer = new MusicPlayer();

@@ -36,12 +36,12 @@ public class Card {
      * The stored theme is 1-4 and the previews count from 0.
      */
     public static void reloadFaceImages() {
-        faceImage = GameRegistry.cardBitmaps.getCardThemePreview(GameRegistry.DiaryRepository.getCardTheme() - 1,
-                GameRegistry.DiaryRepository.useAlternateCardFaces() ? 1 : 0);
+        faceImage = GameRegistry.cardBitmaps.getCardThemePreview(GameRegistry.diaryRepository.getCardTheme() - 1,
+                GameRegistry.diaryRepository.useAlternateCardFaces() ? 1 : 0);
     }
 
     public static void reloadBackImages() {
-        backImage = GameRegistry.cardBitmaps.getCardBack(GameRegistry.DiaryRepository.getCardBackground(),
-                GameRegistry.DiaryRepository.getCardBackgroundColor());
+        backImage = GameRegistry.cardBitmaps.getCardBack(GameRegistry.diaryRepository.getCardBackground(),
+                GameRegistry.diaryRepository.getCardBackgroundColor());
     }
 }

@@ -13,8 +13,8 @@ public class MusicPlayer {
     private MediaPlayer player;
 
     public void updateState(Context context) {
-        boolean on = GameRegistry.DiaryRepository.isSoundEnabled()
-                && !GameRegistry.DiaryRepository.getMusicSetting().equals("0");
+        boolean on = GameRegistry.diaryRepository.isSoundEnabled()
+                && !GameRegistry.diaryRepository.getMusicSetting().equals("0");
         if (on && player == null) {
             // create answers null when the tune cannot be played; then nothing plays.
             player = MediaPlayer.create(context.getApplicationContext(), R.raw.background_tune);

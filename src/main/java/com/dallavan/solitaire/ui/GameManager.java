@@ -58,7 +58,7 @@ public class GameManager extends CustomAppCompatActivity implements View.OnClick
         ScoreSettings.setDollarScore(vegas);
         Card.reloadFaceImages();
         Card.reloadBackImages();
-        findViewById(R.id.game_root).setBackgroundResource(GameRegistry.DiaryRepository.getGameBackground() == 0 ? R.drawable.background_red : R.drawable.background_green);
+        findViewById(R.id.game_root).setBackgroundResource(GameRegistry.diaryRepository.getGameBackground() == 0 ? R.drawable.background_red : R.drawable.background_green);
         textScore = findViewById(R.id.text_score);
         textTime = findViewById(R.id.text_time);
         board = findViewById(R.id.board);

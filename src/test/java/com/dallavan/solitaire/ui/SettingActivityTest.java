@@ -33,7 +33,7 @@ public class SettingActivityTest {
     @Test
     public void choicesAreStoredAndCheckedOnReopen() {
         tap(open(), R.id.card_3, R.id.card_bg_5, R.id.bg_color_2, R.id.game_background_green);
-        DiaryRepository settings = GameRegistry.DiaryRepository;
+        DiaryRepository settings = GameRegistry.diaryRepository;
         assertEquals(3, settings.getCardTheme());
         assertEquals(4, settings.getCardBackground());
         assertEquals(1, settings.getCardBackgroundColor());
@@ -54,7 +54,7 @@ public class SettingActivityTest {
         SettingActivity activity = open();
         tap(activity, R.id.card_2, R.id.card_bg_9, R.id.bg_color_4, R.id.game_background_green,
                 R.id.switch_sound, R.id.switch_music);
-        DiaryRepository settings = GameRegistry.DiaryRepository;
+        DiaryRepository settings = GameRegistry.diaryRepository;
 
         tap(activity, R.id.btn_setting_default);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
