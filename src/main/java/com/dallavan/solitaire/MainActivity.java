@@ -51,7 +51,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         CrossPromoDialog.preload(this);
         this.drawerLayout = findViewById(R.id.drawer_layout);
-        NavigationView nav = (NavigationView) findViewById(R.id.navigation_view);
+        NavigationView nav = findViewById(R.id.navigation_view);
         // These get touch listeners, not click listeners, because onTouch does both the animation
         // and the launch.
         findViewById(R.id.btn_klondike).setOnTouchListener(this);
@@ -97,7 +97,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
                 if (message == null || message.isEmpty()) {
                     message = getString( R.string.signin_other_error );
                 }
-                new  MessageDialog.Builder(this).setTitle(getString(R.string.signin_error))
+                new MessageDialog.Builder(this).setTitle(getString(R.string.signin_error))
                         .setMessage(message)
                         .setNegativeButton(getString(android.R.string.ok), null)
                         .build().show();
@@ -122,7 +122,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
         Bundle bundle = new Bundle();
         bundle.putInt("item_id", itemId);
         bundle.putString("item_name", name);
-        this.firebaseAnalytics.logEvent("select_game", bundle);
+        this.firebaseAnalytics.logEvent(AppConstants.ACTION_SELECT_GAME, bundle);
     }
 
     private void logMenuSelected(int itemId, String name) {
@@ -154,8 +154,8 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
                 break;
             case R.id.menu_feedback:
                 // SENDTO with a mailto URI limits the chooser to email apps.
-                Intent email = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "feedback@mail.example", null));
-                email.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name) + ": " + getString(R.string.menu_feedback));
+                Intent email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "feedback@mail.example", null));
+                email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + ": " + getString(R.string.menu_feedback));
                 startActivity(Intent.createChooser(email, getString(R.string.menu_feedback)));
                 this.drawerLayout.closeDrawers();
                 break;
@@ -164,7 +164,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
                 this.drawerLayout.closeDrawers();
                 break;
             case R.id.menu_rate:
-                logMenuSelected(2, "rate");
+                logMenuSelected(2, AppConstants.ACTION_RATE);
                 openMarket(this, getPackageName());
                 this.drawerLayout.closeDrawers();
                 break;
@@ -180,7 +180,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
 
                 break;
             case R.id.menu_share:
-                logMenuSelected(0, "tell_a_friend");
+                logMenuSelected(0, AppConstants.ACTION_TELL_A_FRIEND);
                 shareApp(this, getString(R.string.app_name));
                 this.drawerLayout.closeDrawers();
                 break;
@@ -190,8 +190,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View v, MotionEvent event) {
-        // 0, 1 and 3 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_CANCEL.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Only one button can be in the pressed state at a time, so a second finger is
             // ignored.
             if (!this.pressed) {
@@ -199,7 +198,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
                 this.pressedViewId = v.getId();
                 animateScale(v, 0.9f);
             }
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             // An up event on a view other than the pressed one is not handled.
             if (this.pressedViewId == v.getId()) {
                 this.pressed = false;
@@ -208,10 +207,10 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
                 float y = event.getY();
                 // Coordinates are local to the view. The action fires only if the finger is lifted
                 // inside the button, so dragging off it cancels the launch.
-                if (x > 0.0f && x < ((float) v.getWidth()) && y > 0.0f && y < ((float) v.getHeight())) {
+                if (x > 0.0f && x < v.getWidth() && y > 0.0f && y < v.getHeight()) {
                     switch (v.getId()) {
                         case R.id.btn_klondike:
-                            startGame(0, "Klondike");
+                            startGame(0, AppConstants.GAME_KLONDIKE);
                             break;
                         case R.id.btn_leaderboard:
                             ScoreSubmitter.showLeaderboard(this);
@@ -220,14 +219,14 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
                             openMarket(this, "com.bsoftstudio.spaceforce.alienwar");
                             break;
                         case R.id.btn_vegas:
-                            startGame(1, "Vegas");
+                            startGame(1, AppConstants.GAME_VEGAS);
                             break;
                     }
                 }
             } else {
                 return false;
             }
-        } else if (event.getAction() == 3) {
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
             this.pressed = false;
             animateScale(v, 1.0f);
         }
@@ -240,18 +239,18 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
      */
     public void openMarket(Context context, String packageName) {
         Uri uri = Uri.parse("market://details?id=" + packageName);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
-        intent.addFlags(1208483840);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
     public void shareApp(Context context, String appName) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", appName + ": https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, appName + ": https://play.google.com/store/apps/details?id=" + context.getPackageName());
         intent.setType("text/plain");
         context.startActivity(Intent.createChooser(intent, getString(R.string.menu_tell_a_friend)));
     }
@@ -275,8 +274,8 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
         scaleDown.playTogether(scaleAnimX, scaleAnimY);
         // The delay applies only when growing back to full size, so the shrunk state stays visible
         // briefly.
-        if (scale == 1.0d) {
-            scaleDown.setStartDelay((long) getResources().getInteger(R.integer.expand_button_anim_delay_ms));
+        if (scale == 1.0f) {
+            scaleDown.setStartDelay(getResources().getInteger(R.integer.expand_button_anim_delay_ms));
         }
         scaleDown.start();
     }
@@ -292,15 +291,15 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
         } else {
             configureRating();
             if (!RateManager.showIfNeeded(this)) {
-                CrossPromoDialog crsPopupDialog = new CrossPromoDialog().setOnExitListener(new CrossPromoDialog.OnExitListener() {
+                CrossPromoDialog exitDialog = new CrossPromoDialog().setOnExitListener(new CrossPromoDialog.OnExitListener() {
                     @Override
                     public void onExit() {
                         MainActivity.this.finish();
                     }
                 });
                 // Not cancelable, so leaving goes only through the dialog's exit path.
-                crsPopupDialog.setCancelable(false);
-                crsPopupDialog.show(getSupportFragmentManager(), "CrsDialogFragment");
+                exitDialog.setCancelable(false);
+                exitDialog.show(getSupportFragmentManager(), "CrsDialogFragment");
             }
         }
     }
@@ -310,7 +309,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
      * values the first back press is already eligible, and the prompt then waits 99 days.
      */
     private void configureRating() {
-        RateManager.getInstance((Context) this)
+        RateManager.getInstance(this)
                 .setMinDaysSinceFirstUse(0)
                 .setMinLaunchCount(1)
                 .setMinDaysSinceLastPrompt(99)

@@ -53,7 +53,7 @@ public class ScoreSubmitter {
                         .addOnSuccessListener(new OnSuccessListener<AnnotatedData<LeaderboardScore>>() {
                             @Override
                             public void onSuccess(AnnotatedData<LeaderboardScore> data) {
-                                Log.e("xxxxx", "submitScoreKlondike onSuccess");
+                                Log.e("ScoreSubmitter", "submitKlondikeScore onSuccess");
                             }
                         } )
                         .addOnCompleteListener(new OnCompleteListener<AnnotatedData<LeaderboardScore>>() {
@@ -109,7 +109,7 @@ public class ScoreSubmitter {
                         .addOnSuccessListener(new OnSuccessListener<AnnotatedData<LeaderboardScore>>() {
                             @Override
                             public void onSuccess(AnnotatedData<LeaderboardScore> data) {
-                                Log.e("xxxxx", "submitScoreKlondike onSuccess");
+                                Log.e("ScoreSubmitter", "submitVegasScore onSuccess");
                             }
                         } )
                         .addOnCompleteListener(new OnCompleteListener<AnnotatedData<LeaderboardScore>>() {
@@ -160,24 +160,21 @@ public class ScoreSubmitter {
         return success;
     }
 
-    /**
-     * These keys must match the ones read in the getters below.
-     */
     private static void saveKlondikeTotal( Context context, long score ) {SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        edit.putLong( "pref_all_score_klondike", score);
+        edit.putLong( AppConstants.PREF_ALL_SCORE_KLONDIKE, score);
         edit.apply();
     }
     private static void saveVegasTotal( Context context, long score ) {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        edit.putLong( "pref_all_score_vegas", score);
+        edit.putLong( AppConstants.PREF_ALL_SCORE_VEGAS, score);
         edit.apply();
     }
     private static long getKlondikeTotal(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        return prefs.getLong("pref_all_score_klondike", 0 );
+        return prefs.getLong(AppConstants.PREF_ALL_SCORE_KLONDIKE, 0 );
     }
     private static long getVegasTotal(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        return prefs.getLong("pref_all_score_vegas", 0 );
+        return prefs.getLong(AppConstants.PREF_ALL_SCORE_VEGAS, 0 );
     }
 }

@@ -38,26 +38,22 @@ public class HighScoreDialog extends DialogFragment {
         TableRow tableRow;
         TableLayout tableLayout = layout.findViewById(R.id.statisticsTableHighScores);
 
-        String doller = "";
+        String dollar = "";
 
-        Boolean flag = false;
         // With dollar scoring, each score gets a trailing "$".
         if (ScoreSettings.isDollarScore()) {
-            doller = "$";
+            dollar = "$";
         }
-        // getDimension already returns pixels, so sizes are set with COMPLEX_UNIT_PX despite the
-        // names. A dp or sp unit would scale them a second time.
-        int padding_in_dp = (int) getResources().getDimension(R.dimen.xx_small);
-        float sizeInDp = getResources().getDimension(R.dimen.font_size_large);
+        // getDimension already returns pixels, so sizes are set with COMPLEX_UNIT_PX. A dp or sp unit
+        // would scale them a second time.
+        int paddingPx = (int) getResources().getDimension(R.dimen.xx_small);
+        float textSizePx = getResources().getDimension(R.dimen.font_size_large);
 
         // There are ten slots. In each, column 0 is the score, column 1 the play time in seconds
         // and column 2 the date in milliseconds. A score of 0 marks an empty slot, so that slot
         // gets no row.
         for (int i = 0; i < 10; i++) {
             if (HighScoreStore.getValue(i, 0) != 0) {
-                if (!flag) {
-                    flag = true;
-                }
                 tableRow = new TableRow(getContext());
 
                 MyTextView textViewScore = new MyTextView(getContext());
@@ -72,20 +68,20 @@ public class HighScoreDialog extends DialogFragment {
                 textViewScore.setTextColor(Color.BLACK);
                 textViewPlayTime.setTextColor(Color.BLACK);
                 textViewDate.setTextColor(Color.BLACK);
-                textViewScore.setText(String.format(Locale.getDefault(), "%s %s", HighScoreStore.getValue(i, 0), doller));
+                textViewScore.setText(String.format(Locale.getDefault(), "%s %s", HighScoreStore.getValue(i, 0), dollar));
                 // Seconds are split into h:m:s; for example, 3725 gives 01:02:05. Hours above 99
                 // simply take more digits.
                 textViewPlayTime.setText(String.format(Locale.getDefault(), "%02d:%02d:%02d", HighScoreStore.getValue(i, 1) / 3600, (HighScoreStore.getValue(i, 1) % 3600) / 60, (HighScoreStore.getValue(i, 1) % 60)));
                 // The value is formatted as epoch milliseconds, in the device's short date style.
                 textViewDate.setText(DateFormat.getDateInstance(DateFormat.SHORT).format(HighScoreStore.getValue(i, 2)));
 
-                textViewScore.setPadding(0, padding_in_dp, 0, padding_in_dp);
-                textViewPlayTime.setPadding(0, padding_in_dp, 0, padding_in_dp);
-                textViewDate.setPadding(0, padding_in_dp, 0, padding_in_dp);
+                textViewScore.setPadding(0, paddingPx, 0, paddingPx);
+                textViewPlayTime.setPadding(0, paddingPx, 0, paddingPx);
+                textViewDate.setPadding(0, paddingPx, 0, paddingPx);
 
-                textViewScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeInDp);
-                textViewPlayTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeInDp);
-                textViewDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeInDp);
+                textViewScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
+                textViewPlayTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
+                textViewDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
 
                 textViewScore.setGravity(Gravity.CENTER);
                 textViewPlayTime.setGravity(Gravity.CENTER);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.ads.banner.AdBannerBuilder;
+import com.dallavan.solitaire.AppConstants;
 import com.dallavan.solitaire.GameRegistry;
 import com.dallavan.solitaire.classes.Card;
 import com.dallavan.solitaire.classes.CustomAppCompatActivity;
@@ -20,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Settings screen. Each group of ImageViewCheck options keeps exactly one view checked, and that
- * view's index mirrors the stored setting. A change is written to GameRegistry.DiaryRepository as
+ * view's index mirrors the stored setting. A change is written to GameRegistry.diaryRepository as
  * soon as it is tapped.
  */
 public class SettingActivity extends CustomAppCompatActivity implements View.OnClickListener {
@@ -68,7 +69,7 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
             cardThemeViews[cardTheme - 1].setCheck(false);
             cardThemeViews[newCardTheme - 1].setCheck(true);
             cardTheme = newCardTheme;
-            GameRegistry.DiaryRepository.setCardTheme(cardTheme);
+            GameRegistry.diaryRepository.setCardTheme(cardTheme);
             // Face bitmaps are reloaded so cards drawn after this use the new theme.
             Card.reloadFaceImages();
         }
@@ -113,7 +114,7 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
             cardBackgroundViews[cardBackground].setCheck(false);
             cardBackgroundViews[newCardBackground].setCheck(true);
             cardBackground = newCardBackground;
-            GameRegistry.DiaryRepository.setCardBackground(cardBackground);
+            GameRegistry.diaryRepository.setCardBackground(cardBackground);
             Card.reloadBackImages();
         }
     };
@@ -145,7 +146,7 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
             for (int i = 0; i < CARD_BACKGROUND_COUNT; i++)
                 cardBackgroundViews[i].setImageBitmap(GameRegistry.cardBitmaps.getCardBack(i, bgColor));
 
-            GameRegistry.DiaryRepository.setCardBackgroundColor(bgColor);
+            GameRegistry.diaryRepository.setCardBackgroundColor(bgColor);
             Card.reloadBackImages();
         }
     };
@@ -165,7 +166,7 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
             gameBackgroundViews[gameBackground].setCheck(false);
             gameBackgroundViews[newGameBackground].setCheck(true);
             gameBackground = newGameBackground;
-            GameRegistry.DiaryRepository.setGameBackground(gameBackground);
+            GameRegistry.diaryRepository.setGameBackground(gameBackground);
             // Applied at once, so this screen's own background follows the stored value.
             applyGameBackground();
         }
@@ -179,7 +180,7 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
         setContentView(R.layout.activity_setting);
         analytics = FirebaseAnalytics.getInstance(this);
 
-        FrameLayout adView = (FrameLayout) findViewById(R.id.layoutAds);
+        FrameLayout adView = findViewById(R.id.layoutAds);
 
         new AdBannerBuilder(getApplicationContext(), adView)
                 .setAdUnitId(getString(R.string.admob_banner_id))
@@ -188,10 +189,10 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
 
         // Stored values must be read before the setup calls below, which check the view at each of
         // these indexes.
-        cardTheme = GameRegistry.DiaryRepository.getCardTheme();
-        cardBackground = GameRegistry.DiaryRepository.getCardBackground();
-        bgColor = GameRegistry.DiaryRepository.getCardBackgroundColor();
-        gameBackground = GameRegistry.DiaryRepository.getGameBackground();
+        cardTheme = GameRegistry.diaryRepository.getCardTheme();
+        cardBackground = GameRegistry.diaryRepository.getCardBackground();
+        bgColor = GameRegistry.diaryRepository.getCardBackgroundColor();
+        gameBackground = GameRegistry.diaryRepository.getGameBackground();
 
         // bindViews fills the view arrays and the switch fields, and every later call depends on
         // them.
@@ -225,12 +226,12 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
      * id tells the settings apart: 0 is theme, 1 is card back, 2 is back colour. The chosen value
      * is sent as an int under "item_name".
      */
-    private void logSelectCard(int id, String type, int theme) {
+    private void logSelectCard(int id, String type, int value) {
         Bundle params = new Bundle();
         params.putInt("item_id", id);
         params.putString("item_category", type);
-        params.putInt("item_name", theme);
-        analytics.logEvent("select_card", params);
+        params.putInt("item_name", value);
+        analytics.logEvent(AppConstants.ACTION_SELECT_CARD, params);
     }
 
     private void setupGameBackgroundViews() {
@@ -264,7 +265,7 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
 
     private void setupCardThemeViews() {
         // Previews follow the alternate-faces flag: 1 when it is set, 0 otherwise.
-        int colorMode = GameRegistry.DiaryRepository.useAlternateCardFaces() ? 1 : 0;
+        int colorMode = GameRegistry.diaryRepository.useAlternateCardFaces() ? 1 : 0;
         for (int i = 0; i < CARD_THEME_COUNT; i++) {
             cardThemeViews[i].setOnClickListener(cardThemeListener);
             cardThemeViews[i].setImageBitmap(GameRegistry.cardBitmaps.getCardThemePreview(i, colorMode));
@@ -274,40 +275,40 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
     }
 
     private void updateSwitchImages() {
-        if (GameRegistry.DiaryRepository.isSoundEnabled())
+        if (GameRegistry.diaryRepository.isSoundEnabled())
             soundSwitch.setImageResource(R.drawable.switch_on);
         else soundSwitch.setImageResource(R.drawable.switch_off);
         // Music counts as on for any stored value other than "0".
-        if (!GameRegistry.DiaryRepository.getMusicSetting().equals("0"))
+        if (!GameRegistry.diaryRepository.getMusicSetting().equals("0"))
             musicSwitch.setImageResource(R.drawable.switch_on);
         else musicSwitch.setImageResource(R.drawable.switch_off);
     }
 
     private void bindViews() {
-        mainLayout = (LinearLayout) findViewById(R.id.mainLinearLayoutBackground);
-        soundSwitch = (ImageView) findViewById(R.id.switch_sound);
-        musicSwitch = (ImageView) findViewById(R.id.switch_music);
+        mainLayout = findViewById(R.id.mainLinearLayoutBackground);
+        soundSwitch = findViewById(R.id.switch_sound);
+        musicSwitch = findViewById(R.id.switch_music);
         soundSwitch.setOnClickListener(this);
         musicSwitch.setOnClickListener(this);
-        cardThemeViews[0] = (ImageViewCheck) findViewById(R.id.card_1);
-        cardThemeViews[1] = (ImageViewCheck) findViewById(R.id.card_2);
-        cardThemeViews[2] = (ImageViewCheck) findViewById(R.id.card_3);
-        cardThemeViews[3] = (ImageViewCheck) findViewById(R.id.card_4);
-        cardBackgroundViews[0] = (ImageViewCheck) findViewById(R.id.card_bg_1);
-        cardBackgroundViews[1] = (ImageViewCheck) findViewById(R.id.card_bg_2);
-        cardBackgroundViews[2] = (ImageViewCheck) findViewById(R.id.card_bg_3);
-        cardBackgroundViews[3] = (ImageViewCheck) findViewById(R.id.card_bg_4);
-        cardBackgroundViews[4] = (ImageViewCheck) findViewById(R.id.card_bg_5);
-        cardBackgroundViews[5] = (ImageViewCheck) findViewById(R.id.card_bg_6);
-        cardBackgroundViews[6] = (ImageViewCheck) findViewById(R.id.card_bg_7);
-        cardBackgroundViews[7] = (ImageViewCheck) findViewById(R.id.card_bg_8);
-        cardBackgroundViews[8] = (ImageViewCheck) findViewById(R.id.card_bg_9);
-        bgColorViews[0] = (ImageViewCheck) findViewById(R.id.bg_color_1);
-        bgColorViews[1] = (ImageViewCheck) findViewById(R.id.bg_color_2);
-        bgColorViews[2] = (ImageViewCheck) findViewById(R.id.bg_color_3);
-        bgColorViews[3] = (ImageViewCheck) findViewById(R.id.bg_color_4);
-        gameBackgroundViews[0] = (ImageViewCheck) findViewById(R.id.game_background_red);
-        gameBackgroundViews[1] = (ImageViewCheck) findViewById(R.id.game_background_green);
+        cardThemeViews[0] = findViewById(R.id.card_1);
+        cardThemeViews[1] = findViewById(R.id.card_2);
+        cardThemeViews[2] = findViewById(R.id.card_3);
+        cardThemeViews[3] = findViewById(R.id.card_4);
+        cardBackgroundViews[0] = findViewById(R.id.card_bg_1);
+        cardBackgroundViews[1] = findViewById(R.id.card_bg_2);
+        cardBackgroundViews[2] = findViewById(R.id.card_bg_3);
+        cardBackgroundViews[3] = findViewById(R.id.card_bg_4);
+        cardBackgroundViews[4] = findViewById(R.id.card_bg_5);
+        cardBackgroundViews[5] = findViewById(R.id.card_bg_6);
+        cardBackgroundViews[6] = findViewById(R.id.card_bg_7);
+        cardBackgroundViews[7] = findViewById(R.id.card_bg_8);
+        cardBackgroundViews[8] = findViewById(R.id.card_bg_9);
+        bgColorViews[0] = findViewById(R.id.bg_color_1);
+        bgColorViews[1] = findViewById(R.id.bg_color_2);
+        bgColorViews[2] = findViewById(R.id.bg_color_3);
+        bgColorViews[3] = findViewById(R.id.bg_color_4);
+        gameBackgroundViews[0] = findViewById(R.id.game_background_red);
+        gameBackgroundViews[1] = findViewById(R.id.game_background_green);
         findViewById(R.id.btn_back).setOnClickListener(this);
         findViewById(R.id.btn_setting_default).setOnClickListener(this);
     }
@@ -316,11 +317,11 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.switch_sound:
-                if (GameRegistry.DiaryRepository.isSoundEnabled()) {
-                    GameRegistry.DiaryRepository.setSoundEnabled(false);
+                if (GameRegistry.diaryRepository.isSoundEnabled()) {
+                    GameRegistry.diaryRepository.setSoundEnabled(false);
                     soundSwitch.setImageResource(R.drawable.switch_off);
                 } else {
-                    GameRegistry.DiaryRepository.setSoundEnabled(true);
+                    GameRegistry.diaryRepository.setSoundEnabled(true);
                     soundSwitch.setImageResource(R.drawable.switch_on);
                 }
                 // The player state is refreshed after the stored flag changes, so it picks up the
@@ -329,11 +330,11 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
                 break;
 
             case R.id.switch_music:
-                if (!GameRegistry.DiaryRepository.getMusicSetting().equals("0")) {
-                    GameRegistry.DiaryRepository.setMusicSetting("0");
+                if (!GameRegistry.diaryRepository.getMusicSetting().equals("0")) {
+                    GameRegistry.diaryRepository.setMusicSetting("0");
                     musicSwitch.setImageResource(R.drawable.switch_off);
                 } else {
-                    GameRegistry.DiaryRepository.setMusicSetting("1");
+                    GameRegistry.diaryRepository.setMusicSetting("1");
                     musicSwitch.setImageResource(R.drawable.switch_on);
                 }
                 GameRegistry.musicPlayer.updateState(this);
@@ -391,12 +392,12 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
         for (int i = 0; i < CARD_BACKGROUND_COUNT; i++)
             cardBackgroundViews[i].setImageBitmap(GameRegistry.cardBitmaps.getCardBack(i, bgColor));
         // Stored values are written to match the switch images and checks set above.
-        GameRegistry.DiaryRepository.setSoundEnabled(true);
-        GameRegistry.DiaryRepository.setMusicSetting("0");
-        GameRegistry.DiaryRepository.setCardTheme(cardTheme);
-        GameRegistry.DiaryRepository.setCardBackgroundColor(bgColor);
-        GameRegistry.DiaryRepository.setCardBackground(cardBackground);
-        GameRegistry.DiaryRepository.setGameBackground(gameBackground);
+        GameRegistry.diaryRepository.setSoundEnabled(true);
+        GameRegistry.diaryRepository.setMusicSetting("0");
+        GameRegistry.diaryRepository.setCardTheme(cardTheme);
+        GameRegistry.diaryRepository.setCardBackgroundColor(bgColor);
+        GameRegistry.diaryRepository.setCardBackground(cardBackground);
+        GameRegistry.diaryRepository.setGameBackground(gameBackground);
         // The player and the card images are refreshed only after storage holds the defaults.
         GameRegistry.musicPlayer.updateState(this);
         Card.reloadBackImages();

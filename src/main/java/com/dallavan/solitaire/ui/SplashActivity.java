@@ -28,7 +28,7 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.loading_indicator_view);
+        loadingIndicator = findViewById(R.id.loading_indicator_view);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_full_id));
         interstitialAd.setAdListener(new AdListener() {
