@@ -4,7 +4,7 @@ package com.ads.banner;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.AdSize;
 
 public class AdBannerBuilder {
     public AdBannerBuilder(Context context, FrameLayout container) {
@@ -14,7 +14,7 @@ public class AdBannerBuilder {
         return this;
     }
 
-    public AdBannerBuilder setAdSize(d adSize) {
+    public AdBannerBuilder setAdSize(AdSize adSize) {
         return this;
     }
 

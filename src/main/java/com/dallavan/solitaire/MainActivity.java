@@ -89,8 +89,8 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
         // ignored.
         if (requestCode == REQUEST_SIGN_IN) {
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(intent);
-            if (result.b()) {
-                result.a();
+            if (result.isSuccess()) {
+                result.getSignInAccount();
             } else {
                 String message = result.getStatus().getStatusMessage();
                 // Falls back to a generic text when the status carries no message.
@@ -109,7 +109,7 @@ public class MainActivity extends CustomAppCompatActivity implements View.OnClic
     }
     private void startSignInIntent() {
         Intent intent = GoogleSignIn.getClient(this,
-                GoogleSignInOptions.g).a();
+                GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).getSignInIntent();
         startActivityForResult(intent, REQUEST_SIGN_IN);
     }
 

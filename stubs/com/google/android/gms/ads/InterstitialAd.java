@@ -30,6 +30,6 @@ public final class InterstitialAd {
     }
 
     /** Shows the loaded ad; none ever loads here, so there is nothing to show. */
-    public void f() {
+    public void show() {
     }
 }

@@ -1,11 +1,67 @@
-// Stand-in for Play services' Task (no registry serves it): the app's name for a g.g, which implements it.
-package com.google.android.gms.tasks;
+// Stand-in for Play services' task implementation (no registry serves it): completed once by an h; listeners
+// added before completion run when it completes, those added after run at once, on the calling thread.
+package com.google.android.gms.g;
 
-public abstract class Task<T> {
-    public abstract Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener);
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
-    public abstract Task<T> addOnCompleteListener(OnCompleteListener<T> listener);
+import java.util.ArrayList;
+import java.util.List;
 
-    /** The result; throws when the task has not completed or has failed. */
-    public abstract T c();
+public class g<T> extends Task<T> {
+    private final List<Runnable> waiting = new ArrayList<>();
+    private boolean complete;
+    private T result;
+    private Exception exception;
+
+    g() {
+    }
+
+    @Override
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        return whenComplete(() -> {
+            if (exception == null) {
+                listener.onSuccess(result);
+            }
+        });
+    }
+
+    @Override
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        return whenComplete(() -> listener.onComplete(this));
+    }
+
+    @Override
+    public T c() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
+
+    void complete(T result, Exception exception) {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        complete = true;
+        this.result = result;
+        this.exception = exception;
+        for (Runnable listener : waiting) {
+            listener.run();
+        }
+        waiting.clear();
+    }
+
+    private Task<T> whenComplete(Runnable listener) {
+        if (complete) {
+            listener.run();
+        } else {
+            waiting.add(listener);
+        }
+        return this;
+    }
 }

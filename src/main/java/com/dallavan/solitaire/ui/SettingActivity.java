@@ -16,7 +16,7 @@ import com.dallavan.solitaire.dialog.MessageDialog;
 import com.dallavan.solitaire.storage.ActionTracker;
 import com.dallavan.solitaire.widget.ImageViewCheck;
 import com.bsoftstudio.solitaire.R;
-import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.AdSize;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -184,7 +184,7 @@ public class SettingActivity extends CustomAppCompatActivity implements View.OnC
 
         new AdBannerBuilder(getApplicationContext(), adView)
                 .setAdUnitId(getString(R.string.admob_banner_id))
-                .setAdSize(d.c)
+                .setAdSize(AdSize.SMART_BANNER)
                 .load();
 
         // Stored values must be read before the setup calls below, which check the view at each of

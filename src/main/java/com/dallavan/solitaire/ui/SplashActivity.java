@@ -33,14 +33,14 @@ public class SplashActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.admob_full_id));
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                 // CLEAR_TASK together with NEW_TASK removes this splash from the task, so back
                 // from MainActivity does not return here.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
-                interstitialAd.f();
+                interstitialAd.show();
             }
 
             @Override

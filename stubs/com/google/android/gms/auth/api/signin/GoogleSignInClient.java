@@ -8,7 +8,7 @@ public class GoogleSignInClient {
     }
 
     /** The intent that opens the Play services sign-in screen. */
-    public Intent a() {
+    public Intent getSignInIntent() {
         return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage("com.google.android.gms");
     }
 }

@@ -14,12 +14,12 @@ public class GoogleSignInResult implements Result {
     }
 
     /** The signed-in account, or null on failure. */
-    public GoogleSignInAccount a() {
+    public GoogleSignInAccount getSignInAccount() {
         return account;
     }
 
     /** Whether the sign-in succeeded. */
-    public boolean b() {
+    public boolean isSuccess() {
         return status.isSuccess();
     }
 

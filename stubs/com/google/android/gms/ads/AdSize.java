@@ -1,10 +1,10 @@
 // Stand-in for the mobile ads SDK's AdSize (no registry serves it): the size of a banner.
 package com.google.android.gms.ads;
 
-public final class d {
+public final class AdSize {
     /** The smart banner: full width, height chosen by the ad. */
-    public static final d c = new d();
+    public static final AdSize SMART_BANNER = new AdSize();
 
-    private d() {
+    private AdSize() {
     }
 }
