@@ -62,7 +62,7 @@ public class ScoreSubmitter {
 
                                 try {
 
-                                    AnnotatedData<LeaderboardScore> d = task.c();
+                                    AnnotatedData<LeaderboardScore> d = task.getResult();
 
                                     // Starts from this score and adds the stored leaderboard value
                                     // when one exists, e.g. 3000 + 120 = 3120.
@@ -118,7 +118,7 @@ public class ScoreSubmitter {
 
                                 try {
 
-                                    AnnotatedData<LeaderboardScore> d = task.c();
+                                    AnnotatedData<LeaderboardScore> d = task.getResult();
 
                                     long currentAllScoresVegas = score;
                                     LeaderboardScore scores = d.a();

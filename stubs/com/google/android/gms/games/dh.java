@@ -14,7 +14,7 @@ final class dh extends com.google.android.gms.games.internal.a.e<Void> {
 
     @Override
     protected final void a(com.google.android.gms.games.internal.a_2 service,
-            com.google.android.gms.g.h<Void> taskCompletionSource) throws RemoteException {
+            com.google.android.gms.tasks.TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
         service.a(this.a, this.b);
     }
 }

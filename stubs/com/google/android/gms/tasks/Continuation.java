@@ -1,6 +1,6 @@
 // Stand-in for Play services' tasks Continuation (no registry serves it): the next step after a task.
-package com.google.android.gms.g;
+package com.google.android.gms.tasks;
 
-public interface a_2<T, R> {
-    R a(g<T> task) throws Exception;
+public interface Continuation<T, R> {
+    R then(Task<T> task) throws Exception;
 }

@@ -1,24 +1,19 @@
-// Stand-in for Play services' task implementation (no registry serves it): completed once by an h; listeners
+// Stand-in for Play services' Task (no registry serves it): completed once by a TaskCompletionSource; listeners
 // added before completion run when it completes, those added after run at once, on the calling thread.
-package com.google.android.gms.g;
-
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class g<T> extends Task<T> {
+public class Task<T> {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
     private T result;
     private Exception exception;
 
-    g() {
+    Task() {
     }
 
-    @Override
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         return whenComplete(() -> {
             if (exception == null) {
@@ -27,13 +22,12 @@ public class g<T> extends Task<T> {
         });
     }
 
-    @Override
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         return whenComplete(() -> listener.onComplete(this));
     }
 
-    @Override
-    public T c() {
+    /** The result; throws when the task has not completed or has failed. */
+    public T getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }

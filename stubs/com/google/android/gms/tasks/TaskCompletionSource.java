@@ -1,18 +1,18 @@
 // Stand-in for Play services' TaskCompletionSource (no registry serves it): sets a task's result or exception.
-package com.google.android.gms.g;
+package com.google.android.gms.tasks;
 
-public class h<T> {
-    private final g<T> task = new g<>();
+public class TaskCompletionSource<T> {
+    private final Task<T> task = new Task<>();
 
-    public g<T> a() {
+    public Task<T> getTask() {
         return task;
     }
 
-    public void a(T result) {
+    public void setResult(T result) {
         task.complete(result, null);
     }
 
-    public void b(Exception exception) {
+    public void setException(Exception exception) {
         task.complete(null, exception);
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.games.internal;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.zzci;
-import com.google.android.gms.g.h;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class u<L> {
     final zzci<L> holder;
@@ -13,5 +13,5 @@ public abstract class u<L> {
         this.holder = holder;
     }
 
-    protected abstract void a(a_2 client, h<Void> task) throws RemoteException, SecurityException;
+    protected abstract void a(a_2 client, TaskCompletionSource<Void> task) throws RemoteException, SecurityException;
 }

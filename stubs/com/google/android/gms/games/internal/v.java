@@ -4,7 +4,7 @@ package com.google.android.gms.games.internal;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.zzck;
-import com.google.android.gms.g.h;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class v<L> {
     final zzck<L> key;
@@ -13,5 +13,5 @@ public abstract class v<L> {
         this.key = key;
     }
 
-    protected abstract void a(a_2 client, h<Boolean> task) throws RemoteException, SecurityException;
+    protected abstract void a(a_2 client, TaskCompletionSource<Boolean> task) throws RemoteException, SecurityException;
 }

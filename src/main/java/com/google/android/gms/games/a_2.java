@@ -43,22 +43,22 @@ public class a_2 extends com.google.android.gms.games.internal.a.dt {
   }
 
   // Turns the pending result into a task with no value, filtering the status through d.
-  private static com.google.android.gms.g.g<Void> a(
+  private static com.google.android.gms.tasks.Task<Void> a(
       @NonNull PendingResult<b.b_2> result) {
     return com.google.android.gms.games.internal.k.a(result, d, b);
   }
 
   // Turns the pending result into a task with a boolean value, filtering the status through d.
-  private static com.google.android.gms.g.g<Boolean> b(
+  private static com.google.android.gms.tasks.Task<Boolean> b(
       @NonNull PendingResult<b.b_2> result) {
     return com.google.android.gms.games.internal.k.a(result, d, c);
   }
 
-  public com.google.android.gms.g.g<Intent> a() {
+  public com.google.android.gms.tasks.Task<Intent> a() {
     return zza(new aa(this));
   }
 
-  public com.google.android.gms.g.g<b_2<a>> a(
+  public com.google.android.gms.tasks.Task<b_2<a>> a(
       boolean forceReload) {
     // The flag is passed through unchanged. Conversion of the load result goes through converter
     // a.
@@ -86,7 +86,7 @@ public class a_2 extends com.google.android.gms.games.internal.a.dt {
   /**
    * Same call as the void overload, but its pending result is turned into a task through d and b.
    */
-  public com.google.android.gms.g.g<Void> b(@NonNull String achievementId) {
+  public com.google.android.gms.tasks.Task<Void> b(@NonNull String achievementId) {
     return a(
         e.i.b(zzago(), achievementId));
   }
@@ -94,7 +94,7 @@ public class a_2 extends com.google.android.gms.games.internal.a.dt {
   /**
    * Same forwarding as the void overload, but the result becomes a Boolean task through d and c.
    */
-  public com.google.android.gms.g.g<Boolean> b(@NonNull String achievementId,
+  public com.google.android.gms.tasks.Task<Boolean> b(@NonNull String achievementId,
                                                @IntRange(from = 0) int numSteps) {
     return b(
         e.i.b(zzago(), achievementId, numSteps));
@@ -111,12 +111,12 @@ public class a_2 extends com.google.android.gms.games.internal.a.dt {
         achievementId, numSteps);
   }
 
-  public com.google.android.gms.g.g<Void> d(@NonNull String achievementId) {
+  public com.google.android.gms.tasks.Task<Void> d(@NonNull String achievementId) {
     return a(
         e.i.d(zzago(), achievementId));
   }
 
-  public com.google.android.gms.g.g<Boolean> d(@NonNull String achievementId,
+  public com.google.android.gms.tasks.Task<Boolean> d(@NonNull String achievementId,
                                                @IntRange(from = 0) int numSteps) {
     return b(
         e.i.d(zzago(), achievementId, numSteps));

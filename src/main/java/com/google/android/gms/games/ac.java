@@ -12,7 +12,7 @@ final class ac extends com.google.android.gms.games.internal.a.e<Intent> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Intent> taskCompletionSource) throws RemoteException {
-    taskCompletionSource.a(service.h());
+      com.google.android.gms.tasks.TaskCompletionSource<Intent> taskCompletionSource) throws RemoteException {
+    taskCompletionSource.setResult(service.h());
   }
 }

@@ -12,8 +12,8 @@ final class ah extends com.google.android.gms.games.internal.a.e<Intent> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Intent> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Intent> taskCompletionSource) throws RemoteException {
     // Puts -1 in both trailing slots, which ai and aj fill from their arguments.
-    taskCompletionSource.a(service.a(this.a, -1, -1));
+    taskCompletionSource.setResult(service.a(this.a, -1, -1));
   }
 }

@@ -16,9 +16,9 @@ final class ai extends com.google.android.gms.games.internal.a.e<Intent> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Intent> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Intent> taskCompletionSource) throws RemoteException {
     // The time span is passed as given. Only the last slot is left at -1, which aj fills from its
     // argument.
-    taskCompletionSource.a(service.a(this.a, this.b, -1));
+    taskCompletionSource.setResult(service.a(this.a, this.b, -1));
   }
 }

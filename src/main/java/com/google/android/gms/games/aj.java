@@ -20,9 +20,9 @@ final class aj extends com.google.android.gms.games.internal.a.e<Intent> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Intent> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Intent> taskCompletionSource) throws RemoteException {
     // All three values go through unchanged. ah and ai are the variants that put -1 in the
     // trailing slots.
-    taskCompletionSource.a(service.a(this.a, this.b, this.c));
+    taskCompletionSource.setResult(service.a(this.a, this.b, this.c));
   }
 }

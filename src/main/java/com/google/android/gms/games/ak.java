@@ -14,7 +14,7 @@ final class ak extends com.google.android.gms.games.internal.a.e<Void> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Void> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
     // Same call as al, with a null score tag. The first argument is null in both.
     service.a(null, this.a, this.b, null);
   }

@@ -16,7 +16,7 @@ final class al extends com.google.android.gms.games.internal.a.e<Void> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Void> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
     // The tag goes through as given. A null tag makes this the same call that ak makes.
     service.a(null, this.a, this.b, this.c);
   }

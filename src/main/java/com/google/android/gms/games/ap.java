@@ -11,10 +11,10 @@ final class ap extends com.google.android.gms.games.internal.a.e<Void> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Void> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
     service.b(this.a);
     // Completes only after b returns. A RemoteException from b propagates, and the task is not
     // completed here.
-    taskCompletionSource.a((Void)null);
+    taskCompletionSource.setResult(null);
   }
 }

@@ -8,8 +8,8 @@ final class au extends com.google.android.gms.games.internal.a.e<String> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<String> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<String> taskCompletionSource) throws RemoteException {
     // Always passes true to service.a. The client argument is not stored.
-    taskCompletionSource.a(service.a(true));
+    taskCompletionSource.setResult(service.a(true));
   }
 }

@@ -8,8 +8,8 @@ final class av extends com.google.android.gms.games.internal.a.e<Player> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Player> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Player> taskCompletionSource) throws RemoteException {
     // Completes with service.d() exactly as returned. No copy or freeze is made.
-    taskCompletionSource.a(service.d());
+    taskCompletionSource.setResult(service.d());
   }
 }

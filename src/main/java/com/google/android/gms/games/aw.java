@@ -12,8 +12,8 @@ final class aw extends com.google.android.gms.games.internal.a.e<Intent> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Intent> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Intent> taskCompletionSource) throws RemoteException {
     // Sends a new PlayerEntity built from the given player, not the stored player object itself.
-    taskCompletionSource.a(service.a(new PlayerEntity(this.a)));
+    taskCompletionSource.setResult(service.a(new PlayerEntity(this.a)));
   }
 }

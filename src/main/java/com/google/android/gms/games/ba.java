@@ -17,9 +17,9 @@ final class ba extends com.google.android.gms.games.internal.a.e<Intent> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Intent> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Intent> taskCompletionSource) throws RemoteException {
     // Room and request code are passed through unchanged. The task completes with the Intent the
     // service returns.
-    taskCompletionSource.a(service.a(this.a, this.b));
+    taskCompletionSource.setResult(service.a(this.a, this.b));
   }
 }

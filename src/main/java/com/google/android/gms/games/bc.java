@@ -18,15 +18,15 @@ final class bc extends com.google.android.gms.games.internal.a.e<Void> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Void> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
     // The single participant is wrapped in a one-element array. A return value of 0 completes the
     // task, and any other value fails it.
     if (((com.google.android.gms.games.internal.aa)service.zzakn()).a(this.a, this.b, new String[]{this.c}) == 0) {
-      taskCompletionSource.a((Void)null);
+      taskCompletionSource.setResult(null);
     } else {
       // The failure status is built from i.a(26601) and wrapped by zzb.zzy, the same as in bd and
       // be.
-      taskCompletionSource.b(zzb.zzy(i.a(26601)));
+      taskCompletionSource.setException(zzb.zzy(i.a(26601)));
     }
   }
 }

@@ -21,7 +21,7 @@ final class bd extends com.google.android.gms.games.internal.a.e<Void> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Void> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
     // A null list throws NullPointerException with this message before anything is sent.
     zzbq.checkNotNull(this.a, "Participant IDs must not be null");
     // The array is presized to the list's size, so toArray fills it directly. An empty list sends
@@ -30,9 +30,9 @@ final class bd extends com.google.android.gms.games.internal.a.e<Void> {
     // A return value of 0 completes the task. Any other value fails it with the same status used
     // in bc and be.
     if (((com.google.android.gms.games.internal.aa)service.zzakn()).a(this.b, this.c, participantIdArray) == 0) {
-      taskCompletionSource.a((Void)null);
+      taskCompletionSource.setResult(null);
     } else {
-      taskCompletionSource.b(zzb.zzy(i.a(26601)));
+      taskCompletionSource.setException(zzb.zzy(i.a(26601)));
     }
   }
 }

@@ -16,13 +16,13 @@ final class be extends com.google.android.gms.games.internal.a.e<Void> {
 
   @Override
   protected final void a(com.google.android.gms.games.internal.a_2 service,
-      com.google.android.gms.g.h<Void> taskCompletionSource) throws RemoteException {
+      com.google.android.gms.tasks.TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
     // Sends to the room with no participant list. A return value of 0 completes the task, and any
     // other value fails it with status i.a(26601).
     if (service.a(this.a, this.b) == 0) {
-      taskCompletionSource.a((Void)null);
+      taskCompletionSource.setResult(null);
     } else {
-      taskCompletionSource.b(zzb.zzy(i.a(26601)));
+      taskCompletionSource.setException(zzb.zzy(i.a(26601)));
     }
   }
 }

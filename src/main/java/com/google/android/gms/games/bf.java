@@ -15,11 +15,11 @@ final class bf
     }
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Void> task) throws RemoteException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Void> task) throws RemoteException {
         // The 0 here is the only difference from ct, which makes the same call with 1.
         client.d(this.a, 0);
         // Reached only if the call returns normally; a RemoteException skips completion and
         // propagates.
-        task.a((Void)null);
+        task.setResult(null);
     }
 }

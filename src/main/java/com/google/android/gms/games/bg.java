@@ -14,9 +14,9 @@ final class bg
     }
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Void> task) throws RemoteException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Void> task) throws RemoteException {
         client.b(this.a, 0);
         // Completion follows the client call, so a RemoteException leaves the task unset.
-        task.a((Void)null);
+        task.setResult(null);
     }
 }

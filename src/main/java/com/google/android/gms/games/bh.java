@@ -15,7 +15,7 @@ final class bh
      * answers.
      */
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<String> task) throws RemoteException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<String> task) throws RemoteException {
         // The cast assumes zzakn() returns an internal.aa; any other type fails with
         // ClassCastException.
         bi callback = new bi(this, task);

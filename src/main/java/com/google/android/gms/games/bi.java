@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.internal.zzde;
 
 final class bi
         extends com.google.android.gms.games.internal.b {
-    private com.google.android.gms.g.h a;
+    private com.google.android.gms.tasks.TaskCompletionSource a;
 
-    bi(bh owner, com.google.android.gms.g.h resultHolder) {
+    bi(bh owner, com.google.android.gms.tasks.TaskCompletionSource resultHolder) {
         this.a = resultHolder;
     }
 

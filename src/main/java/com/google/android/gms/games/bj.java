@@ -19,8 +19,8 @@ final class bj
     }
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Intent> task) throws RemoteException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Intent> task) throws RemoteException {
         // The arguments keep their constructor order: first, second, flag.
-        task.a(client.c(this.a, this.b, this.c));
+        task.setResult(client.c(this.a, this.b, this.c));
     }
 }

@@ -14,8 +14,8 @@ final class bl
     }
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Boolean> task) throws RemoteException, SecurityException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Boolean> task) throws RemoteException, SecurityException {
         // The result is always true; nothing here can fail except the base class's own handling.
-        task.a(Boolean.valueOf(true));
+        task.setResult(true);
     }
 }

@@ -18,10 +18,10 @@ final class bm extends com.google.android.gms.games.internal.u<com.google.androi
     }
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Void> task) throws RemoteException, SecurityException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Void> task) throws RemoteException, SecurityException {
         // The listener holder fills all three listener slots, followed by the config.
         client.c(this.a, this.a, this.a, this.b);
         // Set only after the client call returns without throwing.
-        task.a((Void)null);
+        task.setResult(null);
     }
 }

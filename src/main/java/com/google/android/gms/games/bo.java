@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.internal.zzci;
 /**
  * Continuation that ignores the previous task's result and schedules a bp through the owner.
  */
-final class bo implements com.google.android.gms.g.a_2 {
+final class bo implements com.google.android.gms.tasks.Continuation {
     final zzci a;
     final com.google.android.gms.games.multiplayer.realtime.d c;
     final String b;
@@ -24,7 +24,7 @@ final class bo implements com.google.android.gms.g.a_2 {
      * The previous task is unused, so this step runs after it whether it succeeded or failed.
      */
     @Override
-    public final Object a(@NonNull com.google.android.gms.g.g previous) throws Exception {
+    public final Object then(@NonNull com.google.android.gms.tasks.Task previous) throws Exception {
         return this.d.zza(new bp(this));
     }
 }

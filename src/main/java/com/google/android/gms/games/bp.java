@@ -10,9 +10,9 @@ final class bp extends com.google.android.gms.games.internal.a.e<Void> {
     }
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Void> task) throws RemoteException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Void> task) throws RemoteException {
         // Queues a bq on the listener holder before completing; the bq delivers status 0 and id b.
         this.a.a.zza(new bq(this));
-        task.a((Void)null);
+        task.setResult(null);
     }
 }

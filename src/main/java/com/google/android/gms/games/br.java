@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.internal.zzci;
  * Continuation that ignores the previous task and returns owner.zza applied to the holder's
  * zzajo().
  */
-final class br implements com.google.android.gms.g.a_2 {
+final class br implements com.google.android.gms.tasks.Continuation {
     private w b;
     private zzci a;
 
@@ -18,7 +18,7 @@ final class br implements com.google.android.gms.g.a_2 {
     }
 
     @Override
-    public final Object a(@NonNull com.google.android.gms.g.g previous) throws Exception {
+    public final Object then(@NonNull com.google.android.gms.tasks.Task previous) throws Exception {
         return this.b.zza(this.a.zzajo());
     }
 }

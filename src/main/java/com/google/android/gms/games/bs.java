@@ -16,18 +16,18 @@ final class bs extends com.google.android.gms.games.internal.a.e<Integer> {
     private String d;
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Integer> task) throws RemoteException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Integer> task) throws RemoteException {
         // A null return would throw NullPointerException when it is unboxed at the comparison
         // below.
         Integer integer = client.a(a, this.b, c, d);
         // -1 is the only value mapped to failure; every other integer, including negatives, is
         // returned as is.
         if (integer == -1) {
-            task.b(zzb.zzy(i.a(26601)));
+            task.setException(zzb.zzy(i.a(26601)));
 
         }
         else
-            task.a(integer);
+            task.setResult(integer);
     }
 
     bs(w owner, zzci listenerHolder, byte[] data, String id, String otherId) {

@@ -10,7 +10,7 @@ final class bt extends com.google.android.gms.games.internal.a.e<Integer> {
     }
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Integer> task) throws RemoteException {
-        task.a(client.E());
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Integer> task) throws RemoteException {
+        task.setResult(client.E());
     }
 }

@@ -15,9 +15,9 @@ final class bx extends com.google.android.gms.games.internal.a.e<Intent> {
     private int d;
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Intent> task) throws RemoteException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Intent> task) throws RemoteException {
         // The order of the arguments must match client.a's parameters.
-        task.a(client.a(this.a, this.b, this.c, this.d));
+        task.setResult(client.a(this.a, this.b, this.c, this.d));
     }
 
     bx(x owner, String title, boolean allowAdd, boolean allowDelete, int maxSnapshots) {

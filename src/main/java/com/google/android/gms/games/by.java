@@ -11,10 +11,10 @@ final class by extends com.google.android.gms.games.internal.a.e<Void> {
     private Snapshot a;
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Void> task) throws RemoteException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Void> task) throws RemoteException {
         client.a(this.a);
         // Set only after client.a returns without throwing.
-        task.a((Void)null);
+        task.setResult(null);
     }
 
     by(x owner, Snapshot snapshot) {

@@ -27,14 +27,14 @@ public class c extends com.google.android.gms.games.internal.a.dt {
      * forceReload is passed through unchanged. The pending result is turned into a task through
      * converter a.
      */
-    public com.google.android.gms.g.g<b_2<a>> a(boolean forceReload) {
+    public com.google.android.gms.tasks.Task<b_2<a>> a(boolean forceReload) {
         return com.google.android.gms.games.internal.k.c(e.j.a(this.zzago(), forceReload), a);
     }
 
     /**
      * The event ids are passed as given; an empty varargs array is forwarded without a check.
      */
-    public com.google.android.gms.g.g<b_2<a>> a(boolean forceReload, @NonNull String... eventIds) {
+    public com.google.android.gms.tasks.Task<b_2<a>> a(boolean forceReload, @NonNull String... eventIds) {
         return com.google.android.gms.games.internal.k.c(e.j.a(this.zzago(), forceReload, eventIds), a);
     }
 

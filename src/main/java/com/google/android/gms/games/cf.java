@@ -11,7 +11,7 @@ final class cf extends com.google.android.gms.games.internal.a.e<Intent> {
     }
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Intent> task) throws RemoteException {
-        task.a(client.k());
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Intent> task) throws RemoteException {
+        task.setResult(client.k());
     }
 }

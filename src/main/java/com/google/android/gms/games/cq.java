@@ -13,10 +13,10 @@ final class cq extends com.google.android.gms.games.internal.u<b> {
     private zzci a;
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Void> task) throws RemoteException, SecurityException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Void> task) throws RemoteException, SecurityException {
         client.c(this.a);
         // Set only after client.c returns without throwing.
-        task.a((Void)null);
+        task.setResult(null);
     }
 
     cq(y owner, zzci registration, zzci listenerHolder) {

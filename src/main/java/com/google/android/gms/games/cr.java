@@ -10,10 +10,10 @@ import com.google.android.gms.games.multiplayer.turnbased.b;
  */
 final class cr extends com.google.android.gms.games.internal.v<b> {
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Boolean> task) throws RemoteException, SecurityException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Boolean> task) throws RemoteException, SecurityException {
         client.o();
         // Reached only if client.o() does not throw.
-        task.a(Boolean.valueOf(true));
+        task.setResult(true);
     }
 
     cr(y owner, zzck listenerKey) {

@@ -12,9 +12,9 @@ final class cs extends com.google.android.gms.games.internal.a.e<Intent> {
     private boolean c;
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Intent> task) throws RemoteException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Intent> task) throws RemoteException {
         // The arguments keep their constructor order: first, second, flag.
-        task.a(client.a(this.a, this.b, this.c));
+        task.setResult(client.a(this.a, this.b, this.c));
     }
 
     cs(y owner, int first, int second, boolean flag) {

@@ -9,10 +9,10 @@ final class ct extends com.google.android.gms.games.internal.a.e<Void> {
     private String a;
 
     @Override
-    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.g.h<Void> task) throws RemoteException {
+    protected final void a(com.google.android.gms.games.internal.a_2 client, com.google.android.gms.tasks.TaskCompletionSource<Void> task) throws RemoteException {
         client.d(this.a, 1);
         // Reached only if client.d returns without throwing.
-        task.a((Void)null);
+        task.setResult(null);
     }
 
     ct(y owner, String id) {

@@ -3,14 +3,14 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.zzb;
-import com.google.android.gms.g.h;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class zzde {
-    public static <T> void zza(Status status, T value, h<T> task) {
+    public static <T> void zza(Status status, T value, TaskCompletionSource<T> task) {
         if (status.isSuccess()) {
-            task.a(value);
+            task.setResult(value);
         } else {
-            task.b(zzb.zzy(status));
+            task.setException(zzb.zzy(status));
         }
     }
 }

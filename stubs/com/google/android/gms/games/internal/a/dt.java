@@ -7,10 +7,10 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.zzck;
-import com.google.android.gms.g.g;
-import com.google.android.gms.g.h;
 import com.google.android.gms.games.Games;
 import com.google.android.gms.games.internal.a_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class dt {
     private final a_2 client;
@@ -28,25 +28,25 @@ public abstract class dt {
     }
 
     /** A read: the call completes the task, or the service's failure fails it. */
-    public <T> g<T> zza(e<T> call) {
-        h<T> source = new h<>();
+    public <T> Task<T> zza(e<T> call) {
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
         try {
             call.a(client, source);
         } catch (RemoteException failure) {
-            source.b(failure);
+            source.setException(failure);
         }
-        return source.a();
+        return source.getTask();
     }
 
     /** A write: run the same way as a read. */
-    public <T> g<T> zzb(e<T> call) {
+    public <T> Task<T> zzb(e<T> call) {
         return zza(call);
     }
 
     /** Unregisters a listener: none is ever registered through these clients, so the answer is false. */
-    public g<Boolean> zza(zzck<?> key) {
-        h<Boolean> source = new h<>();
-        source.a(false);
-        return source.a();
+    public Task<Boolean> zza(zzck<?> key) {
+        TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
+        source.setResult(false);
+        return source.getTask();
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.games.internal.a;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.g.h;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.games.internal.a_2;
 
 public abstract class e<T> {
-    protected abstract void a(a_2 service, h<T> taskCompletionSource) throws RemoteException;
+    protected abstract void a(a_2 service, TaskCompletionSource<T> taskCompletionSource) throws RemoteException;
 }
