@@ -34,8 +34,8 @@ public class ScoreSubmitter {
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
 
         if (account != null) {
-            final LeaderboardsClient leaderboardsClient = Games.d(context, account);
-            leaderboardsClient.a(context.getString(R.string.leaderboard_klondike_draw_1), score);
+            final LeaderboardsClient leaderboardsClient = Games.getLeaderboardsClient(context, account);
+            leaderboardsClient.submitScore(context.getString(R.string.leaderboard_klondike_draw_1), score);
 
             final long currentAllScoresKlondike = getKlondikeTotal(context);
 
@@ -43,11 +43,11 @@ public class ScoreSubmitter {
             // leaderboard. Example: cached 500 plus score 120 gives 620.
             if( currentAllScoresKlondike > 0 ) {
                 final long newTotalForAllTime = currentAllScoresKlondike + score;
-                leaderboardsClient.a(context.getString(R.string.leaderboard_alltime_scoring_klondike), newTotalForAllTime);
+                leaderboardsClient.submitScore(context.getString(R.string.leaderboard_alltime_scoring_klondike), newTotalForAllTime);
                 saveKlondikeTotal(context, newTotalForAllTime);
             } else {
                 leaderboardsClient
-                        .b(context.getString(R.string.leaderboard_alltime_scoring_klondike),
+                        .loadCurrentPlayerLeaderboardScore(context.getString(R.string.leaderboard_alltime_scoring_klondike),
                                 2,
                                 0 )
                         .addOnSuccessListener(new OnSuccessListener<AnnotatedData<LeaderboardScore>>() {
@@ -62,17 +62,17 @@ public class ScoreSubmitter {
 
                                 try {
 
-                                    AnnotatedData<LeaderboardScore> d = task.getResult();
+                                    AnnotatedData<LeaderboardScore> data = task.getResult();
 
                                     // Starts from this score and adds the stored leaderboard value
                                     // when one exists, e.g. 3000 + 120 = 3120.
                                     long currentAllScoresKlondike = score;
-                                    LeaderboardScore scores = d.a();
-                                    if( scores != null ) {
+                                    LeaderboardScore playerScore = data.get();
+                                    if( playerScore != null ) {
 
-                                        currentAllScoresKlondike += scores.d();
+                                        currentAllScoresKlondike += playerScore.getRawScore();
                                     }
-                                    leaderboardsClient.a(context.getString(R.string.leaderboard_alltime_scoring_klondike), currentAllScoresKlondike);
+                                    leaderboardsClient.submitScore(context.getString(R.string.leaderboard_alltime_scoring_klondike), currentAllScoresKlondike);
                                     saveKlondikeTotal( context, currentAllScoresKlondike );
                                 } catch( Exception e ) {
                                     e.printStackTrace();
@@ -91,19 +91,19 @@ public class ScoreSubmitter {
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
 
         if (account != null) {
-            final LeaderboardsClient leaderboardsClient = Games.d(context, account);
-            leaderboardsClient.a(context.getString(R.string.leaderboard_vegas_draw_3), score);
+            final LeaderboardsClient leaderboardsClient = Games.getLeaderboardsClient(context, account);
+            leaderboardsClient.submitScore(context.getString(R.string.leaderboard_vegas_draw_3), score);
 
             final long currentAllScoresVegas = getVegasTotal(context);
 
             // Same scheme as Klondike, using the Vegas leaderboards and cache key.
             if( currentAllScoresVegas > 0 ) {
                 final long newTotalForAllTime = currentAllScoresVegas + score;
-                leaderboardsClient.a(context.getString(R.string.leaderboard_alltime_scoring_vegas), newTotalForAllTime);
+                leaderboardsClient.submitScore(context.getString(R.string.leaderboard_alltime_scoring_vegas), newTotalForAllTime);
                 saveVegasTotal(context, newTotalForAllTime);
             } else {
                 leaderboardsClient
-                        .b(context.getString(R.string.leaderboard_alltime_scoring_vegas),
+                        .loadCurrentPlayerLeaderboardScore(context.getString(R.string.leaderboard_alltime_scoring_vegas),
                                 2,
                                 0 )
                         .addOnSuccessListener(new OnSuccessListener<AnnotatedData<LeaderboardScore>>() {
@@ -118,15 +118,15 @@ public class ScoreSubmitter {
 
                                 try {
 
-                                    AnnotatedData<LeaderboardScore> d = task.getResult();
+                                    AnnotatedData<LeaderboardScore> data = task.getResult();
 
                                     long currentAllScoresVegas = score;
-                                    LeaderboardScore scores = d.a();
-                                    if( scores != null ) {
+                                    LeaderboardScore playerScore = data.get();
+                                    if( playerScore != null ) {
 
-                                        currentAllScoresVegas += scores.d();
+                                        currentAllScoresVegas += playerScore.getRawScore();
                                     }
-                                    leaderboardsClient.a(context.getString(R.string.leaderboard_alltime_scoring_vegas), currentAllScoresVegas);
+                                    leaderboardsClient.submitScore(context.getString(R.string.leaderboard_alltime_scoring_vegas), currentAllScoresVegas);
                                     saveVegasTotal( context, currentAllScoresVegas );
                                 } catch( Exception e ) {
                                     e.printStackTrace();
@@ -145,7 +145,7 @@ public class ScoreSubmitter {
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
 
         if (account != null) {
-            Games.d(activity, account)
+            Games.getLeaderboardsClient(activity, account)
                     .getAllLeaderboardsIntent()
                     .addOnSuccessListener(new OnSuccessListener<Intent>() {
                         @Override

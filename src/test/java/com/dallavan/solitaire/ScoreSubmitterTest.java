@@ -39,9 +39,9 @@ public class ScoreSubmitterTest {
 
     /** The player's score on a leaderboard as the games service answers it; null when none. */
     private Long onBoard(int leaderboard) {
-        LeaderboardScore score = Games.d(context, GoogleSignIn.getLastSignedInAccount(context))
-                .b(context.getString(leaderboard), 2, 0).getResult().a();
-        return score == null ? null : score.d();
+        LeaderboardScore score = Games.getLeaderboardsClient(context, GoogleSignIn.getLastSignedInAccount(context))
+                .loadCurrentPlayerLeaderboardScore(context.getString(leaderboard), 2, 0).getResult().get();
+        return score == null ? null : score.getRawScore();
     }
 
     @Test

@@ -5,7 +5,7 @@ package com.google.android.gms.games;
 import android.content.Context;
 
 public class w extends com.google.android.gms.games.internal.a.dt {
-    w(Context context, e.a options) {
+    w(Context context, Games.GamesOptions options) {
         super(context, options);
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.data.AbstractDataBuffer;
 import com.google.android.gms.games.internal.a_2;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
 
 public interface j {
     PendingResult<b> a(a_2 client, String leaderboardId, int timeSpan, int collection);
@@ -16,18 +17,18 @@ public interface j {
 
     /** The current player's score, or null when there is none. */
     interface b extends Result {
-        e a();
+        LeaderboardScore a();
     }
 
     /** A leaderboard with its scores. */
     interface c extends Result {
         com.google.android.gms.games.a.a a();
 
-        AbstractDataBuffer<e> b();
+        AbstractDataBuffer<LeaderboardScore> b();
     }
 
     /** Scores loaded. */
     interface d extends Result {
-        AbstractDataBuffer<e> a();
+        AbstractDataBuffer<LeaderboardScore> a();
     }
 }

@@ -13,8 +13,8 @@ import com.google.android.gms.common.api.internal.zzci;
 import com.google.android.gms.games.Games;
 import com.google.android.gms.games.Player;
 import com.google.android.gms.games.PlayerEntity;
-import com.google.android.gms.games.a.e;
 import com.google.android.gms.games.a.j;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
 import com.google.android.gms.games.multiplayer.realtime.Room;
 import com.google.android.gms.games.multiplayer.realtime.d;
 import com.google.android.gms.games.snapshot.Snapshot;
@@ -25,7 +25,7 @@ public class a_2 implements aa {
     private final SharedPreferences scores;
     private final String player;
 
-    public a_2(Context context, Games.a options) {
+    public a_2(Context context, Games.GamesOptions options) {
         scores = context.getSharedPreferences("games_service", Context.MODE_PRIVATE);
         player = options.account.getEmail() + "/";
     }
@@ -46,20 +46,20 @@ public class a_2 implements aa {
     public j.b e(String leaderboardId) {
         String key = player + leaderboardId;
         long best = scores.getLong(key, 0);
-        e score = !scores.contains(key) ? null : new e() {
+        LeaderboardScore score = !scores.contains(key) ? null : new LeaderboardScore() {
             @Override
-            public long d() {
+            public long getRawScore() {
                 return best;
             }
 
             @Override
-            public e freeze() {
+            public LeaderboardScore freeze() {
                 return this;
             }
         };
         return new j.b() {
             @Override
-            public e a() {
+            public LeaderboardScore a() {
                 return score;
             }
 

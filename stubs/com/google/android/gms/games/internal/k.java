@@ -7,7 +7,6 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.internal.zzb;
 import com.google.android.gms.common.internal.zzbo;
 import com.google.android.gms.games.AnnotatedData;
-import com.google.android.gms.games.b_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -28,7 +27,7 @@ public final class k {
     }
 
     /** The converted result with whether it is stale; a stale answer still succeeds. */
-    public static <R extends Result, T> Task<b_2<T>> c(PendingResult<R> pending, zzbo<R, T> converter) {
+    public static <R extends Result, T> Task<AnnotatedData<T>> c(PendingResult<R> pending, zzbo<R, T> converter) {
         return a(pending, status -> status.isSuccess() || status.getStatusCode() == STALE_DATA,
                 result -> new AnnotatedData<>(converter.zzb(result), result.getStatus().getStatusCode() == STALE_DATA));
     }

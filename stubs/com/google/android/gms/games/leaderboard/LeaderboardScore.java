@@ -1,7 +1,9 @@
-// Stand-in for Play Games' LeaderboardScore (no registry serves it): a score on a leaderboard; games.a.e joins it.
+// Stand-in for Play Games' LeaderboardScore (no registry serves it): a score on a leaderboard.
 package com.google.android.gms.games.leaderboard;
 
-public interface LeaderboardScore {
+import com.google.android.gms.common.data.Freezable;
+
+public interface LeaderboardScore extends Freezable<LeaderboardScore> {
     /** The raw score. */
-    long d();
+    long getRawScore();
 }

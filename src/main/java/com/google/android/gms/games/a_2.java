@@ -12,8 +12,8 @@ import com.google.android.gms.games.achievement.a;
 import com.google.android.gms.games.achievement.b;
 
 /**
- * Achievement client. Every method forwards to e.i with zzago(). The void overloads hand back no
- * result to the caller.
+ * Achievement client. Every method forwards to Games.Achievements with zzago(). The void overloads
+ * hand back no result to the caller.
  */
 public class a_2 extends com.google.android.gms.games.internal.a.dt {
 
@@ -34,11 +34,11 @@ public class a_2 extends com.google.android.gms.games.internal.a.dt {
    */
   private static final com.google.android.gms.games.internal.t d = new dg();
 
-  a_2(@NonNull Activity activity, @NonNull e.a settings) {
+  a_2(@NonNull Activity activity, @NonNull Games.GamesOptions settings) {
     super(activity, settings);
   }
 
-  a_2(@NonNull Context context, @NonNull e.a settings) {
+  a_2(@NonNull Context context, @NonNull Games.GamesOptions settings) {
     super(context, settings);
   }
 
@@ -58,11 +58,11 @@ public class a_2 extends com.google.android.gms.games.internal.a.dt {
     return zza(new aa(this));
   }
 
-  public com.google.android.gms.tasks.Task<b_2<a>> a(
+  public com.google.android.gms.tasks.Task<AnnotatedData<a>> a(
       boolean forceReload) {
     // The flag is passed through unchanged. Conversion of the load result goes through converter
     // a.
-    return com.google.android.gms.games.internal.k.c(e.i.a(zzago(), forceReload),
+    return com.google.android.gms.games.internal.k.c(Games.Achievements.a(zzago(), forceReload),
         a);
   }
 
@@ -70,7 +70,7 @@ public class a_2 extends com.google.android.gms.games.internal.a.dt {
    * Returns nothing, so the caller cannot see whether the call succeeded.
    */
   public void a(@NonNull String achievementId) {
-    e.i.a(zzago(),
+    Games.Achievements.a(zzago(),
         achievementId);
   }
 
@@ -79,7 +79,7 @@ public class a_2 extends com.google.android.gms.games.internal.a.dt {
    */
   public void a(@NonNull String achievementId,
                 @IntRange(from = 0) int numSteps) {
-    e.i.a(zzago(),
+    Games.Achievements.a(zzago(),
         achievementId, numSteps);
   }
 
@@ -88,7 +88,7 @@ public class a_2 extends com.google.android.gms.games.internal.a.dt {
    */
   public com.google.android.gms.tasks.Task<Void> b(@NonNull String achievementId) {
     return a(
-        e.i.b(zzago(), achievementId));
+        Games.Achievements.b(zzago(), achievementId));
   }
 
   /**
@@ -97,28 +97,28 @@ public class a_2 extends com.google.android.gms.games.internal.a.dt {
   public com.google.android.gms.tasks.Task<Boolean> b(@NonNull String achievementId,
                                                @IntRange(from = 0) int numSteps) {
     return b(
-        e.i.b(zzago(), achievementId, numSteps));
+        Games.Achievements.b(zzago(), achievementId, numSteps));
   }
 
   public void c(@NonNull String achievementId) {
-    e.i.c(zzago(),
+    Games.Achievements.c(zzago(),
         achievementId);
   }
 
   public void c(@NonNull String achievementId,
                 @IntRange(from = 0) int numSteps) {
-    e.i.c(zzago(),
+    Games.Achievements.c(zzago(),
         achievementId, numSteps);
   }
 
   public com.google.android.gms.tasks.Task<Void> d(@NonNull String achievementId) {
     return a(
-        e.i.d(zzago(), achievementId));
+        Games.Achievements.d(zzago(), achievementId));
   }
 
   public com.google.android.gms.tasks.Task<Boolean> d(@NonNull String achievementId,
                                                @IntRange(from = 0) int numSteps) {
     return b(
-        e.i.d(zzago(), achievementId, numSteps));
+        Games.Achievements.d(zzago(), achievementId, numSteps));
   }
 }

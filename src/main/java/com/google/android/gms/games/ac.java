@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * The task completes with service.h(). The leaderboards client argument is not stored.
  */
 final class ac extends com.google.android.gms.games.internal.a.e<Intent> {
-  ac(n leaderboardsClient) {
+  ac(LeaderboardsClient leaderboardsClient) {
   }
 
   @Override

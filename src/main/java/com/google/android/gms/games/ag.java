@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.zzbo;
 import com.google.android.gms.games.a.a;
 
 /**
- * Builds an n.a from the frozen item, which may be null, and b() of the result.
+ * Builds a LeaderboardScores from the frozen item, which may be null, and b() of the result.
  */
 final class ag implements zzbo {
   @Override
@@ -20,9 +20,9 @@ final class ag implements zzbo {
         item = loadResult.a().freeze();
         converted = item;
       }
-      // A result with a null item still yields an n.a, holding null. Only a null result returns
-      // null.
-      converted = new n.a(item, loadResult.b());
+      // A result with a null item still yields a LeaderboardScores, holding null. Only a null result
+      // returns null.
+      converted = new LeaderboardsClient.LeaderboardScores(item, loadResult.b());
     }
     return converted;
   }

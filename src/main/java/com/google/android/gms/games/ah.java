@@ -6,7 +6,7 @@ import android.os.RemoteException;
 final class ah extends com.google.android.gms.games.internal.a.e<Intent> {
   private String a;
 
-  ah(n leaderboardsClient, String leaderboardId) {
+  ah(LeaderboardsClient leaderboardsClient, String leaderboardId) {
       this.a = leaderboardId;
   }
 

@@ -7,7 +7,7 @@ final class ai extends com.google.android.gms.games.internal.a.e<Intent> {
   private String a;
   private int b;
 
-  ai(n leaderboardsClient,
+  ai(LeaderboardsClient leaderboardsClient,
       String leaderboardId, int timeSpan) {
     // Both values are only stored here. They are first used when the task runs.
     this.a = leaderboardId;

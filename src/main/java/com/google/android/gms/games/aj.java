@@ -11,7 +11,7 @@ final class aj extends com.google.android.gms.games.internal.a.e<Intent> {
   /**
    * Keeps all three arguments. The leaderboards client itself is not stored.
    */
-  aj(n leaderboardsClient,
+  aj(LeaderboardsClient leaderboardsClient,
       String leaderboardId, int timeSpan, int collectionType) {
       this.a = leaderboardId;
       this.b = timeSpan;

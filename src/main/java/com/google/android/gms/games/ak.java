@@ -6,7 +6,7 @@ final class ak extends com.google.android.gms.games.internal.a.e<Void> {
   private String a;
   private long b;
 
-  ak(n leaderboardsClient,
+  ak(LeaderboardsClient leaderboardsClient,
       String leaderboardId, long score) {
     this.a = leaderboardId;
     this.b = score;

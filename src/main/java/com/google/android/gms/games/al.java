@@ -7,7 +7,7 @@ final class al extends com.google.android.gms.games.internal.a.e<Void> {
   private long b;
   private String c;
 
-  al(n leaderboardsClient,
+  al(LeaderboardsClient leaderboardsClient,
       String leaderboardId, long score, String scoreTag) {
       this.a = leaderboardId;
       this.b = score;

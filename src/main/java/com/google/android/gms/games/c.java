@@ -15,11 +15,11 @@ import com.google.android.gms.games.event.b;
 public class c extends com.google.android.gms.games.internal.a.dt {
     private static final zzbo<b.a, a> a = new di();
 
-    c(@NonNull Activity activity, @NonNull e.a options) {
+    c(@NonNull Activity activity, @NonNull Games.GamesOptions options) {
         super(activity, options);
     }
 
-    c(@NonNull Context context, @NonNull e.a options) {
+    c(@NonNull Context context, @NonNull Games.GamesOptions options) {
         super(context, options);
     }
 
@@ -27,15 +27,15 @@ public class c extends com.google.android.gms.games.internal.a.dt {
      * forceReload is passed through unchanged. The pending result is turned into a task through
      * converter a.
      */
-    public com.google.android.gms.tasks.Task<b_2<a>> a(boolean forceReload) {
-        return com.google.android.gms.games.internal.k.c(e.j.a(this.zzago(), forceReload), a);
+    public com.google.android.gms.tasks.Task<AnnotatedData<a>> a(boolean forceReload) {
+        return com.google.android.gms.games.internal.k.c(Games.Events.a(this.zzago(), forceReload), a);
     }
 
     /**
      * The event ids are passed as given; an empty varargs array is forwarded without a check.
      */
-    public com.google.android.gms.tasks.Task<b_2<a>> a(boolean forceReload, @NonNull String... eventIds) {
-        return com.google.android.gms.games.internal.k.c(e.j.a(this.zzago(), forceReload, eventIds), a);
+    public com.google.android.gms.tasks.Task<AnnotatedData<a>> a(boolean forceReload, @NonNull String... eventIds) {
+        return com.google.android.gms.games.internal.k.c(Games.Events.a(this.zzago(), forceReload, eventIds), a);
     }
 
     /**

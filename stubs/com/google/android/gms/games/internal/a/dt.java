@@ -15,11 +15,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public abstract class dt {
     private final a_2 client;
 
-    protected dt(Activity activity, Games.a options) {
+    protected dt(Activity activity, Games.GamesOptions options) {
         this((Context) activity, options);
     }
 
-    protected dt(Context context, Games.a options) {
+    protected dt(Context context, Games.GamesOptions options) {
         client = new a_2(context, options);
     }
 
