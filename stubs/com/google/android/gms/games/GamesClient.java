@@ -1,5 +1,5 @@
-// Stand-in for Play Games' GamesClient (no registry serves it): a type the first commit's calls name; nothing constructs it.
+// Stand-in for Play Games' GamesClient (no registry serves it): a type the task classes name; nothing constructs it.
 package com.google.android.gms.games;
 
-public class p {
+public class GamesClient {
 }

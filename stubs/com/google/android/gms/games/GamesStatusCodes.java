@@ -3,7 +3,7 @@ package com.google.android.gms.games;
 
 import com.google.android.gms.common.api.Status;
 
-final class i {
+final class GamesStatusCodes {
     static Status a(int statusCode) {
         return new Status(statusCode);
     }

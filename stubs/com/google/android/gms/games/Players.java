@@ -4,8 +4,8 @@ package com.google.android.gms.games;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.data.AbstractDataBuffer;
 
-public interface t {
-    interface a extends Result {
+public interface Players {
+    interface LoadPlayersResult extends Result {
         AbstractDataBuffer<Player> a();
     }
 }

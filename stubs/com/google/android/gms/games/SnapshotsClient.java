@@ -6,26 +6,26 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadata;
 
-public class x {
+public class SnapshotsClient {
     /** The opened data, or the conflict to resolve. */
-    public static final class a<T> {
+    public static final class DataOrConflict<T> {
         final T data;
-        final b conflict;
+        final SnapshotConflict conflict;
 
-        a(T data, b conflict) {
+        DataOrConflict(T data, SnapshotConflict conflict) {
             this.data = data;
             this.conflict = conflict;
         }
     }
 
     /** Two versions of a snapshot that disagree. */
-    public static final class b {
+    public static final class SnapshotConflict {
         final Snapshot snapshot;
         final String conflictId;
         final Snapshot conflictingSnapshot;
         final Object resolutionContents;
 
-        b(Snapshot snapshot, String conflictId, Snapshot conflictingSnapshot, Object resolutionContents) {
+        SnapshotConflict(Snapshot snapshot, String conflictId, Snapshot conflictingSnapshot, Object resolutionContents) {
             this.snapshot = snapshot;
             this.conflictId = conflictId;
             this.conflictingSnapshot = conflictingSnapshot;
@@ -34,10 +34,10 @@ public class x {
     }
 
     /** A snapshot that holds changes not yet sent. */
-    public static final class c extends ApiException {
+    public static final class SnapshotContentUnavailableApiException extends ApiException {
         final SnapshotMetadata metadata;
 
-        c(Status status, SnapshotMetadata metadata) {
+        SnapshotContentUnavailableApiException(Status status, SnapshotMetadata metadata) {
             super(status);
             this.metadata = metadata;
         }

@@ -1,6 +1,6 @@
-// Stand-in for Play Games' TurnBasedMultiplayerClient (no registry serves it): a type the first commit's calls name;
+// Stand-in for Play Games' TurnBasedMultiplayerClient (no registry serves it): a type the task classes name;
 // nothing constructs it.
 package com.google.android.gms.games;
 
-public class y {
+public class TurnBasedMultiplayerClient {
 }

@@ -7,7 +7,7 @@ final class dh extends com.google.android.gms.games.internal.a.e<Void> {
     private String a;
     private int b;
 
-    dh(c eventsClient, String eventId, int incrementAmount) {
+    dh(EventsClient eventsClient, String eventId, int incrementAmount) {
         this.a = eventId;
         this.b = incrementAmount;
     }

@@ -15,7 +15,7 @@ import com.google.android.gms.games.achievement.b;
  * Achievement client. Every method forwards to Games.Achievements with zzago(). The void overloads
  * hand back no result to the caller.
  */
-public class a_2 extends com.google.android.gms.games.internal.a.dt {
+public class AchievementsClient extends com.google.android.gms.games.internal.a.dt {
 
   /**
    * Converters passed to k with each pending result. bb yields null for a null result and
@@ -34,11 +34,11 @@ public class a_2 extends com.google.android.gms.games.internal.a.dt {
    */
   private static final com.google.android.gms.games.internal.t d = new dg();
 
-  a_2(@NonNull Activity activity, @NonNull Games.GamesOptions settings) {
+  AchievementsClient(@NonNull Activity activity, @NonNull Games.GamesOptions settings) {
     super(activity, settings);
   }
 
-  a_2(@NonNull Context context, @NonNull Games.GamesOptions settings) {
+  AchievementsClient(@NonNull Context context, @NonNull Games.GamesOptions settings) {
     super(context, settings);
   }
 

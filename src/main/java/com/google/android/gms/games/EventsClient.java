@@ -12,14 +12,14 @@ import com.google.android.gms.games.event.b;
 /**
  * All event reads share one static converter, a.
  */
-public class c extends com.google.android.gms.games.internal.a.dt {
+public class EventsClient extends com.google.android.gms.games.internal.a.dt {
     private static final zzbo<b.a, a> a = new di();
 
-    c(@NonNull Activity activity, @NonNull Games.GamesOptions options) {
+    EventsClient(@NonNull Activity activity, @NonNull Games.GamesOptions options) {
         super(activity, options);
     }
 
-    c(@NonNull Context context, @NonNull Games.GamesOptions options) {
+    EventsClient(@NonNull Context context, @NonNull Games.GamesOptions options) {
         super(context, options);
     }
 

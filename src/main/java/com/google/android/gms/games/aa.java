@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * The task completes with the Intent from service.j(). The client argument is not stored.
  */
 final class aa extends com.google.android.gms.games.internal.a.e<Intent> {
-  aa(a_2 achievementsClient) {
+  aa(AchievementsClient achievementsClient) {
   }
 
   @Override

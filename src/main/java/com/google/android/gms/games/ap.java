@@ -5,7 +5,7 @@ import android.os.RemoteException;
 final class ap extends com.google.android.gms.games.internal.a.e<Void> {
   private int a;
 
-  ap(p gamesClient, int gravity) {
+  ap(GamesClient gamesClient, int gravity) {
     this.a = gravity;
   }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.games;
 import android.os.RemoteException;
 
 final class au extends com.google.android.gms.games.internal.a.e<String> {
-  au(u playersClient) {
+  au(PlayersClient playersClient) {
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.google.android.gms.games;
 import android.os.RemoteException;
 
 final class av extends com.google.android.gms.games.internal.a.e<Player> {
-  av(u playersClient) {
+  av(PlayersClient playersClient) {
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 final class aw extends com.google.android.gms.games.internal.a.e<Intent> {
   private Player a;
 
-  aw(u playersClient, Player player) {
+  aw(PlayersClient playersClient, Player player) {
       this.a = player;
   }
 

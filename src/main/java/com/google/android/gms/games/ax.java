@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.zzbo;
 final class ax implements zzbo {
   @Override
   public final Object zzb(@Nullable Result result) {
-    t.a loadResult = (t.a)result;
+    Players.LoadPlayersResult loadResult = (Players.LoadPlayersResult)result;
     // A null result gives null. The value is neither frozen nor released here.
     return loadResult == null ? null : loadResult.a();
   }

@@ -6,7 +6,7 @@ final class ay implements com.google.android.gms.games.internal.s {
   @Override
   public final void a(@NonNull Object object) {
     // Releases the buffer held by a load result. A null buffer is skipped.
-    t.a loadResult = (t.a)object;
+    Players.LoadPlayersResult loadResult = (Players.LoadPlayersResult)object;
     if (loadResult.a() != null) {
       loadResult.a().release();
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.zzbo;
 
 final class az implements zzbo {
   // Returns a frozen copy of the first buffer entry, or null; the buffer is always released.
-  private static Player a(@Nullable t.a loadResult) {
+  private static Player a(@Nullable Players.LoadPlayersResult loadResult) {
     Player player = null;
     if (loadResult != null) {
       AbstractDataBuffer abstractDataBuffer = loadResult.a();
@@ -31,6 +31,6 @@ final class az implements zzbo {
 
   @Override
   public final Object zzb(@Nullable Result result) {
-    return az.a((t.a)result);
+    return az.a((Players.LoadPlayersResult)result);
   }
 }

@@ -9,7 +9,7 @@ final class ba extends com.google.android.gms.games.internal.a.e<Intent> {
   private Room a;
   private int b;
 
-  ba(w realTimeMultiplayerClient,
+  ba(RealTimeMultiplayerClient realTimeMultiplayerClient,
       Room room, int requestCode) {
     this.a = room;
     this.b = requestCode;

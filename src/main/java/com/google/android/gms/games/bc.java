@@ -9,7 +9,7 @@ final class bc extends com.google.android.gms.games.internal.a.e<Void> {
   private String b;
   private String c;
 
-  bc(w realTimeMultiplayerClient,
+  bc(RealTimeMultiplayerClient realTimeMultiplayerClient,
       byte[] payload, String roomId, String participantId) {
     this.a = payload;
     this.b = roomId;
@@ -24,9 +24,9 @@ final class bc extends com.google.android.gms.games.internal.a.e<Void> {
     if (((com.google.android.gms.games.internal.aa)service.zzakn()).a(this.a, this.b, new String[]{this.c}) == 0) {
       taskCompletionSource.setResult(null);
     } else {
-      // The failure status is built from i.a(26601) and wrapped by zzb.zzy, the same as in bd and
-      // be.
-      taskCompletionSource.setException(zzb.zzy(i.a(26601)));
+      // The failure status is built from GamesStatusCodes.a(26601) and wrapped by zzb.zzy, the same as
+      // in bd and be.
+      taskCompletionSource.setException(zzb.zzy(GamesStatusCodes.a(26601)));
     }
   }
 }

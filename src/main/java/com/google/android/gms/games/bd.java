@@ -12,7 +12,7 @@ final class bd extends com.google.android.gms.games.internal.a.e<Void> {
   private byte[] b;
   private String c;
 
-  bd(w realTimeMultiplayerClient,
+  bd(RealTimeMultiplayerClient realTimeMultiplayerClient,
       List participantIds, byte[] payload, String roomId) {
     this.a = participantIds;
     this.b = payload;
@@ -32,7 +32,7 @@ final class bd extends com.google.android.gms.games.internal.a.e<Void> {
     if (((com.google.android.gms.games.internal.aa)service.zzakn()).a(this.b, this.c, participantIdArray) == 0) {
       taskCompletionSource.setResult(null);
     } else {
-      taskCompletionSource.setException(zzb.zzy(i.a(26601)));
+      taskCompletionSource.setException(zzb.zzy(GamesStatusCodes.a(26601)));
     }
   }
 }

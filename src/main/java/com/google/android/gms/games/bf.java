@@ -10,7 +10,7 @@ final class bf
         extends com.google.android.gms.games.internal.a.e<Void> {
     private String a;
 
-    bf(w owner, String id) {
+    bf(RealTimeMultiplayerClient owner, String id) {
         this.a = id;
     }
 

@@ -9,7 +9,7 @@ final class bg
         extends com.google.android.gms.games.internal.a.e<Void> {
     private String a;
 
-    bg(w owner, String id) {
+    bg(RealTimeMultiplayerClient owner, String id) {
         this.a = id;
     }
 

@@ -6,7 +6,7 @@ final class bh
         extends com.google.android.gms.games.internal.a.e<String> {
     private String a;
 
-    bh(w owner, String id) {
+    bh(RealTimeMultiplayerClient owner, String id) {
         this.a = id;
     }
 

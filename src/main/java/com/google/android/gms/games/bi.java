@@ -16,6 +16,6 @@ final class bi
      */
     @Override
     public final void a(int statusCode, String value) {
-        zzde.zza(i.a(i.c(statusCode)), value, this.a);
+        zzde.zza(GamesStatusCodes.a(GamesStatusCodes.c(statusCode)), value, this.a);
     }
 }

@@ -12,7 +12,7 @@ final class bj
     private int b;
     private boolean c;
 
-    bj(w owner, int first, int second, boolean flag) {
+    bj(RealTimeMultiplayerClient owner, int first, int second, boolean flag) {
         this.a = first;
         this.b = second;
         this.c = flag;

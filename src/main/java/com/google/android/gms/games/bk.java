@@ -12,7 +12,7 @@ final class bk extends com.google.android.gms.games.internal.u<com.google.androi
     private zzci a;
     private com.google.android.gms.games.multiplayer.realtime.d b;
 
-    bk(w owner, zzci registration, zzci listenerHolder, com.google.android.gms.games.multiplayer.realtime.d config) {
+    bk(RealTimeMultiplayerClient owner, zzci registration, zzci listenerHolder, com.google.android.gms.games.multiplayer.realtime.d config) {
         super(registration);
         this.a = listenerHolder;
         this.b = config;

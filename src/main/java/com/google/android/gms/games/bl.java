@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.zzck;
  */
 final class bl
         extends com.google.android.gms.games.internal.v<com.google.android.gms.games.multiplayer.realtime.o> {
-    bl(w owner, zzck listenerKey) {
+    bl(RealTimeMultiplayerClient owner, zzck listenerKey) {
         super(listenerKey);
     }
 

@@ -11,7 +11,7 @@ final class bm extends com.google.android.gms.games.internal.u<com.google.androi
     private zzci a;
     private com.google.android.gms.games.multiplayer.realtime.d b;
 
-    bm(w owner, zzci registration, zzci listenerHolder, com.google.android.gms.games.multiplayer.realtime.d config) {
+    bm(RealTimeMultiplayerClient owner, zzci registration, zzci listenerHolder, com.google.android.gms.games.multiplayer.realtime.d config) {
         super(registration);
         this.a = listenerHolder;
         this.b = config;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.zzck;
  */
 final class bn
         extends com.google.android.gms.games.internal.v<com.google.android.gms.games.multiplayer.realtime.o> {
-    bn(w owner, zzck listenerKey) {
+    bn(RealTimeMultiplayerClient owner, zzck listenerKey) {
         super(listenerKey);
     }
 

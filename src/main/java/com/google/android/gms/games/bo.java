@@ -11,9 +11,9 @@ final class bo implements com.google.android.gms.tasks.Continuation {
     final zzci a;
     final com.google.android.gms.games.multiplayer.realtime.d c;
     final String b;
-    private w d;
+    private RealTimeMultiplayerClient d;
 
-    bo(w owner, zzci listenerHolder, String id, com.google.android.gms.games.multiplayer.realtime.d config) {
+    bo(RealTimeMultiplayerClient owner, zzci listenerHolder, String id, com.google.android.gms.games.multiplayer.realtime.d config) {
         this.d = owner;
         this.a = listenerHolder;
         this.b = id;

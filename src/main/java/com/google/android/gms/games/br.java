@@ -9,10 +9,10 @@ import com.google.android.gms.common.api.internal.zzci;
  * zzajo().
  */
 final class br implements com.google.android.gms.tasks.Continuation {
-    private w b;
+    private RealTimeMultiplayerClient b;
     private zzci a;
 
-    br(w owner, zzci listenerHolder) {
+    br(RealTimeMultiplayerClient owner, zzci listenerHolder) {
         this.b = owner;
         this.a = listenerHolder;
     }

@@ -23,14 +23,14 @@ final class bs extends com.google.android.gms.games.internal.a.e<Integer> {
         // -1 is the only value mapped to failure; every other integer, including negatives, is
         // returned as is.
         if (integer == -1) {
-            task.setException(zzb.zzy(i.a(26601)));
+            task.setException(zzb.zzy(GamesStatusCodes.a(26601)));
 
         }
         else
             task.setResult(integer);
     }
 
-    bs(w owner, zzci listenerHolder, byte[] data, String id, String otherId) {
+    bs(RealTimeMultiplayerClient owner, zzci listenerHolder, byte[] data, String id, String otherId) {
         a = listenerHolder;
         b = data;
         c = id;

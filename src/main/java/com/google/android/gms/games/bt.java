@@ -6,7 +6,7 @@ import android.os.RemoteException;
  * Resolves the task with whatever client.E() returns, without any checks.
  */
 final class bt extends com.google.android.gms.games.internal.a.e<Integer> {
-    bt(x owner) {
+    bt(SnapshotsClient owner) {
     }
 
     @Override

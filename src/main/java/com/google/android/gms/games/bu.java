@@ -7,8 +7,8 @@ import com.google.android.gms.common.internal.zzbo;
 import com.google.android.gms.games.snapshot.Snapshot;
 
 /**
- * Maps a snapshot open result to x.a. It returns null for a null input and for any status other
- * than 0 or 4004.
+ * Maps a snapshot open result to SnapshotsClient.DataOrConflict. It returns null for a null input
+ * and for any status other than 0 or 4004.
  */
 final class bu implements zzbo {
     @Override
@@ -23,19 +23,19 @@ final class bu implements zzbo {
 
             if(openResult.getStatus().getStatusCode() == 0) {
                 // On status 0 the snapshot may still be null if openResult.a() was null.
-                return new x.a<>(snapshot, null);
+                return new SnapshotsClient.DataOrConflict<>(snapshot, null);
             }
 
             if(openResult.getStatus().getStatusCode() == 4004) {
-                x.b conflict = null;
+                SnapshotsClient.SnapshotConflict conflict = null;
                 // All four parts must be present; if any is missing, status 4004 falls through to
                 // null.
                 if(snapshot != null && openResult.b() != null && openResult.c() != null && openResult.d() != null) {
-                    conflict = new x.b(snapshot, openResult.b(), openResult.c().freeze(), openResult.d());
+                    conflict = new SnapshotsClient.SnapshotConflict(snapshot, openResult.b(), openResult.c().freeze(), openResult.d());
                 }
 
                 if(conflict != null) {
-                    return new x.a<>(null, conflict);
+                    return new SnapshotsClient.DataOrConflict<>(null, conflict);
                 }
             }
         }

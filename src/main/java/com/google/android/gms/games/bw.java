@@ -6,7 +6,7 @@ import android.os.RemoteException;
  * Resolves the task with whatever client.G() returns, without any checks.
  */
 final class bw extends com.google.android.gms.games.internal.a.e<Integer> {
-    bw(x owner) {
+    bw(SnapshotsClient owner) {
     }
 
     @Override

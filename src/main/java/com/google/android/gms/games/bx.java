@@ -20,7 +20,7 @@ final class bx extends com.google.android.gms.games.internal.a.e<Intent> {
         task.setResult(client.a(this.a, this.b, this.c, this.d));
     }
 
-    bx(x owner, String title, boolean allowAdd, boolean allowDelete, int maxSnapshots) {
+    bx(SnapshotsClient owner, String title, boolean allowAdd, boolean allowDelete, int maxSnapshots) {
         this.a = title;
         this.b = allowAdd;
         this.c = allowDelete;

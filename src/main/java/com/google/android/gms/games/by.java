@@ -17,7 +17,7 @@ final class by extends com.google.android.gms.games.internal.a.e<Void> {
         task.setResult(null);
     }
 
-    by(x owner, Snapshot snapshot) {
+    by(SnapshotsClient owner, Snapshot snapshot) {
         this.a = snapshot;
     }
 }

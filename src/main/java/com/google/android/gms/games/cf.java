@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * Resolves the task with the Intent from client.k(), without any checks.
  */
 final class cf extends com.google.android.gms.games.internal.a.e<Intent> {
-    cf(y owner) {
+    cf(TurnBasedMultiplayerClient owner) {
     }
 
     @Override

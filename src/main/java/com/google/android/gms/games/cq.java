@@ -19,7 +19,7 @@ final class cq extends com.google.android.gms.games.internal.u<b> {
         task.setResult(null);
     }
 
-    cq(y owner, zzci registration, zzci listenerHolder) {
+    cq(TurnBasedMultiplayerClient owner, zzci registration, zzci listenerHolder) {
         super(registration);
         this.a = listenerHolder;
     }

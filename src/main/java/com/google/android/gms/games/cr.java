@@ -16,7 +16,7 @@ final class cr extends com.google.android.gms.games.internal.v<b> {
         task.setResult(true);
     }
 
-    cr(y owner, zzck listenerKey) {
+    cr(TurnBasedMultiplayerClient owner, zzck listenerKey) {
         super(listenerKey);
     }
 }

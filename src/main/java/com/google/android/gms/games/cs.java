@@ -17,7 +17,7 @@ final class cs extends com.google.android.gms.games.internal.a.e<Intent> {
         task.setResult(client.a(this.a, this.b, this.c));
     }
 
-    cs(y owner, int first, int second, boolean flag) {
+    cs(TurnBasedMultiplayerClient owner, int first, int second, boolean flag) {
         this.a = first;
         this.b = second;
         this.c = flag;

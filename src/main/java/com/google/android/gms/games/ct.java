@@ -15,7 +15,7 @@ final class ct extends com.google.android.gms.games.internal.a.e<Void> {
         task.setResult(null);
     }
 
-    ct(y owner, String id) {
+    ct(TurnBasedMultiplayerClient owner, String id) {
         this.a = id;
     }
 }
