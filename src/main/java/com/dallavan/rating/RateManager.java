@@ -252,8 +252,8 @@ public final class RateManager {
 		return this.forceShow;
 	}
 
-	public RateManager setForceShow( boolean showDialog ) {
-		forceShow = showDialog;
+	public RateManager setForceShow( boolean forceShow ) {
+		this.forceShow = forceShow;
 		return this;
 	}
 }

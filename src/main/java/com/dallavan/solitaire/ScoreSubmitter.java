@@ -66,14 +66,14 @@ public class ScoreSubmitter {
 
                                     // Starts from this score and adds the stored leaderboard value
                                     // when one exists, e.g. 3000 + 120 = 3120.
-                                    long currentAllScoresKlondike = score;
+                                    long newTotalForAllTime = score;
                                     LeaderboardScore playerScore = data.get();
                                     if( playerScore != null ) {
 
-                                        currentAllScoresKlondike += playerScore.getRawScore();
+                                        newTotalForAllTime += playerScore.getRawScore();
                                     }
-                                    leaderboardsClient.submitScore(context.getString(R.string.leaderboard_alltime_scoring_klondike), currentAllScoresKlondike);
-                                    saveKlondikeTotal( context, currentAllScoresKlondike );
+                                    leaderboardsClient.submitScore(context.getString(R.string.leaderboard_alltime_scoring_klondike), newTotalForAllTime);
+                                    saveKlondikeTotal( context, newTotalForAllTime );
                                 } catch( Exception e ) {
                                     e.printStackTrace();
                                 }
@@ -120,14 +120,14 @@ public class ScoreSubmitter {
 
                                     AnnotatedData<LeaderboardScore> data = task.getResult();
 
-                                    long currentAllScoresVegas = score;
+                                    long newTotalForAllTime = score;
                                     LeaderboardScore playerScore = data.get();
                                     if( playerScore != null ) {
 
-                                        currentAllScoresVegas += playerScore.getRawScore();
+                                        newTotalForAllTime += playerScore.getRawScore();
                                     }
-                                    leaderboardsClient.submitScore(context.getString(R.string.leaderboard_alltime_scoring_vegas), currentAllScoresVegas);
-                                    saveVegasTotal( context, currentAllScoresVegas );
+                                    leaderboardsClient.submitScore(context.getString(R.string.leaderboard_alltime_scoring_vegas), newTotalForAllTime);
+                                    saveVegasTotal( context, newTotalForAllTime );
                                 } catch( Exception e ) {
                                     e.printStackTrace();
                                 }

@@ -160,7 +160,7 @@ public class DailyChallengeDialog extends DialogFragment implements View.OnClick
             int day = d.get(Calendar.DAY_OF_MONTH);
             int month = d.get(Calendar.MONTH);
             int year = d.get(Calendar.YEAR);
-            Calendar now = CalendarUtils.getCurrentMonth();
+            Calendar shownMonth = CalendarUtils.getCurrentMonth();
             // today
             Calendar today = Calendar.getInstance();
             if (v == null) {
@@ -185,7 +185,7 @@ public class DailyChallengeDialog extends DialogFragment implements View.OnClick
             // Runs after the today check, so a completed today shows the crown instead of the
             // check. Only the month is compared; cells from other months or years are hidden
             // further down.
-            if (!highlightedDays.isEmpty() && month == now.get(Calendar.MONTH)) {
+            if (!highlightedDays.isEmpty() && month == shownMonth.get(Calendar.MONTH)) {
                 if (highlightedDays.contains(day)) {
                     imDayState.setImageResource(R.drawable.ic_crown);
                     imDayState.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class DailyChallengeDialog extends DialogFragment implements View.OnClick
                 }
             }
             // hide days outside the displayed month
-            if (month != now.get(Calendar.MONTH) || year != now.get(Calendar.YEAR)) {
+            if (month != shownMonth.get(Calendar.MONTH) || year != shownMonth.get(Calendar.YEAR)) {
                 // Cells outside the shown month become INVISIBLE rather than GONE, so they keep
                 // their slot and the columns stay under the weekday headers. Their icon goes too.
                 tvText.setVisibility(View.INVISIBLE);
