@@ -3,7 +3,7 @@ package com.google.android.gms.games;
 import android.support.annotation.Nullable;
 
 /**
- * Holds a nullable value together with a boolean flag.
+ * Holds a nullable value together with whether it came from stale data.
  */
 public class AnnotatedData<T> {
 
